@@ -1,0 +1,32 @@
+package app.cast;
+
+import Q1.j_2;
+
+import java.io.DataInputStream;
+import java.net.Socket;
+
+import q2.l_2;
+
+public final class CastConnection {
+    public final Socket socket;
+    public final DataInputStream input;
+    public final String label;
+
+    public CastConnection(Socket socket, DataInputStream input, String label) {
+        j_2.e(socket, "socket");
+        this.socket = socket;
+        this.input = input;
+        this.label = label;
+    }
+
+    /**
+     * Close errors go to l_2.r and are never thrown, so callers inside finally blocks carry on.
+     */
+    public void close() {
+        try {
+            this.socket.close();
+        } catch (Throwable t) {
+            l_2.r(t);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.cast;
+
+import Q1.j_2;
+
+public final class RemoteIdPredicate implements P1.c_2 {
+    public final long remoteId;
+
+    public RemoteIdPredicate(long remoteId) {
+        this.remoteId = remoteId;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        RemoteDevice remote = (RemoteDevice) obj;
+        j_2.e(remote, "it");
+        // Matches on remoteId alone, ignoring name, ip and since.
+        return remote.remoteId == this.remoteId;
+    }
+}

@@ -1,0 +1,19 @@
+package app.cast;
+
+import D1.r;
+
+public final class RemoteRefreshTask implements Runnable {
+    public final long remoteId;
+
+    public RemoteRefreshTask(long remoteId) {
+        this.remoteId = remoteId;
+    }
+
+    @Override
+    public void run() {
+        long id = this.remoteId;
+        // Passes a predicate matching this remoteId to r.c0 on the shared state.
+        RemoteIdPredicate predicate = new RemoteIdPredicate(id);
+        r.c0(CastConstants.sharedState, predicate);
+    }
+}

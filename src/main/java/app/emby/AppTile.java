@@ -1,0 +1,14 @@
+package app.emby;
+
+public final class AppTile extends Tile {
+
+    public final boolean enabled;
+
+    /**
+     * Enabled is fixed at construction.
+     */
+    public AppTile(String key, SettingsScope scope, String title, boolean enabled) {
+        super(key, scope, title);
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,30 @@
+package app.emby;
+
+import state.EqualityPolicy;
+import state.ObservableValue;
+import state.StateFactory;
+
+public abstract class ConnectionState {
+
+    public static final ObservableValue primaryLink;
+
+    public static final ObservableValue networkEnabled;
+
+    public static final ObservableValue secondaryLink;
+
+    static {
+        Boolean initial = Boolean.TRUE;
+        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        primaryLink = StateFactory.mutableStateOf(initial, policy);
+        networkEnabled = StateFactory.mutableStateOf(initial, policy);
+        secondaryLink = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+    }
+
+    /**
+     * Available only when the network is enabled and at least one link is up. The initial values
+     * make this true at start.
+     */
+    public static boolean isAvailable() {
+        return ((Boolean) networkEnabled.getValue()).booleanValue() && (((Boolean) primaryLink.getValue()).booleanValue() || ((Boolean) secondaryLink.getValue()).booleanValue());
+    }
+}

@@ -1,0 +1,32 @@
+package app.emby;
+
+import continuations.StepContinuation;
+import core.Outcome;
+import markers.SuspendMarker;
+
+/**
+ * Resumes runRequest after it has suspended.
+ */
+public final class EmbyCallContinuation extends StepContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final EmbyClient client;
+
+    public EmbyCallContinuation(EmbyClient client, StepContinuation completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this object as being resumed. The null and zero arguments are then
+        // not used for a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object response = this.client.runRequest(null, 0L, 0L, this);
+        return response == SuspendMarker.COROUTINE_SUSPENDED ? response : new Outcome(response);
+    }
+}

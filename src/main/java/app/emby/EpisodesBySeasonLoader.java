@@ -1,0 +1,81 @@
+package app.emby;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import collections.EmptyItems;
+import continuations.SuspendBlock;
+import core.Done;
+import core.Failure;
+import coroutines.Resumable;
+import functions.TwoArgFunction;
+import helpers.HashUtil;
+import results.ErrorLogger;
+import scopes.TaskScope;
+
+/**
+ * Loads all episodes of one series and groups them by season.
+ */
+public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArgFunction {
+
+    public Object scope;
+
+    public final EmbyClient client;
+
+    public final String seriesId;
+
+    public EpisodesBySeasonLoader(EmbyClient client, String seriesId, Resumable completion) {
+        super(2, completion);
+        this.client = client;
+        this.seriesId = seriesId;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((EpisodesBySeasonLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object scope) {
+        EpisodesBySeasonLoader loader = new EpisodesBySeasonLoader(this.client, this.seriesId, completion);
+        loader.scope = scope;
+        return loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
+        TaskScope scope = (TaskScope) this.scope;
+        EmbyClient client = this.client;
+        String seriesId = this.seriesId;
+        Object fetched;
+        try {
+            // Any failure, network or parsing, gives an empty grouping rather than an error.
+            fetched = EmbyClient.fetchItems(client, "/Shows/" + seriesId + "/Episodes?UserId=" + client.getUserId());
+        } catch (Throwable e) {
+            fetched = ErrorLogger.createFailure(e);
+        }
+        List episodes = (List) (fetched instanceof Failure ? EmptyItems.INSTANCE : fetched);
+        // A LinkedHashMap keeps seasons in the order they first appear in the server's list, and
+        // episodes keep their order within a season.
+        LinkedHashMap seasons = new LinkedHashMap();
+        Iterator iterator = episodes.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                return seasons;
+            }
+            Object next = iterator.next();
+            Integer season = ((EmbyItem) next).season;
+            // Episodes without a season number go under season 1, e.g. key "Seizoen 1".
+            String key = HashUtil.concat("Seizoen ", season != null ? season.intValue() : 1);
+            Object seasonEpisodes = seasons.get(key);
+            if (seasonEpisodes == null) {
+                seasonEpisodes = new ArrayList();
+                seasons.put(key, seasonEpisodes);
+            }
+            ((List) seasonEpisodes).add(next);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.emby;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.CollectionUtil;
+import collections.EmptyItems;
+import text.TextUtil;
+
+/**
+ * Stores favorite package names as one comma-separated string.
+ */
+public final class FavoritesStore {
+
+    public final SharedPreferences prefs;
+
+    public FavoritesStore(Context context) {
+        // Mode 0 is MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("sara-tv", 0);
+    }
+
+    public final List getFavorites() {
+        String stored = this.prefs.getString("favorites", null);
+        if (stored == null) {
+            Object apps = TvApps.apps;
+            return EmptyItems.INSTANCE;
+        }
+        // Blank parts are skipped, so "a,,b" gives [a, b]. Names must not contain a comma.
+        Iterable<String> parts = TextUtil.split(stored, new char[]{','});
+        ArrayList favorites = new ArrayList();
+        for (Object part : parts) {
+            if (!TextUtil.isBlank((String) part)) {
+                favorites.add(part);
+            }
+        }
+        return favorites;
+    }
+
+    public final void saveFavorites(ArrayList favorites) {
+        this.prefs.edit().putString("favorites", CollectionUtil.joinToString(favorites, ",", null, null, null, 62)).apply();
+    }
+}

@@ -1,0 +1,53 @@
+package app.emby;
+
+import continuations.SuspendBlock;
+import core.Done;
+import coroutines.Resumable;
+import functions.TwoArgFunction;
+import results.ErrorLogger;
+import scopes.TaskScope;
+
+/**
+ * Ends the session on the server and always clears the stored login.
+ */
+public final class LogoutTask extends SuspendBlock implements TwoArgFunction {
+
+    public Object scope;
+
+    public final EmbyClient client;
+
+    public LogoutTask(EmbyClient client, Resumable completion) {
+        super(2, completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LogoutTask) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object scope) {
+        LogoutTask task = new LogoutTask(this.client, completion);
+        task.scope = scope;
+        return task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
+        TaskScope scope = (TaskScope) this.scope;
+        EmbyClient client = this.client;
+        // The server call comes before the credentials are removed, and its failure is ignored, so
+        // the local logout still happens.
+        if (client.isLoggedIn()) {
+            try {
+                EmbyClient.post(client, "/Sessions/Logout", null);
+            } catch (Throwable e) {
+                ErrorLogger.createFailure(e);
+            }
+        }
+        client.prefs.edit().remove("emby_server").remove("emby_key").remove("emby_user").remove("emby_user_name").apply();
+        return Done.INSTANCE;
+    }
+}

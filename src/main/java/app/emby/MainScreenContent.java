@@ -1,0 +1,37 @@
+package app.emby;
+
+import java.util.List;
+
+import online.zenberix.tv.MainActivity;
+
+import app.launcher.LauncherContent;
+import core.Done;
+import functions.TwoArgFunction;
+import state.UiComposer;
+
+/**
+ * Renders the launcher home screen with the activity's current app list and UI state.
+ */
+public final class MainScreenContent implements TwoArgFunction {
+
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        // Nothing changed and skipping is allowed: keep the previous content.
+        if ((((Number) changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
+            uiComposer.skipCurrentGroup();
+        } else {
+            MainActivity activity = this.activity;
+            // Both values are read on every render, so changes to them show up on the next
+            // recomposition.
+            LauncherContent.render((List) activity.apps.getValue(), activity.uiState.current(), uiComposer, 0);
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.emby;
+
+import java.util.List;
+
+public final class Screen {
+
+    public final String label;
+
+    public final List intents;
+
+    public Screen(String label, List intents) {
+        this.label = label;
+        this.intents = intents;
+    }
+
+    /**
+     * Equality compares label and intents only.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Screen)) {
+            return false;
+        }
+        Screen screen = (Screen) obj;
+        if (!Q1.j_2.a(this.label, screen.label)) {
+            return false;
+        }
+        return Q1.j_2.a(this.intents, screen.intents);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals: label times 31 plus intents. A null label or intents
+        // throws NullPointerException here.
+        return this.intents.hashCode() + (this.label.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Screen(label=" + this.label + ", intents=" + this.intents + ")";
+    }
+}

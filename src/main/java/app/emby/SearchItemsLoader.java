@@ -1,0 +1,65 @@
+package app.emby;
+
+import android.net.Uri;
+
+import collections.EmptyItems;
+import continuations.SuspendBlock;
+import core.Done;
+import core.Failure;
+import coroutines.Resumable;
+import functions.TwoArgFunction;
+import results.ErrorLogger;
+import scopes.TaskScope;
+
+/**
+ * Searches movies, series and episodes, returning at most 40 items.
+ */
+public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunction {
+
+    public Object scope;
+
+    public final EmbyClient client;
+
+    public final String query;
+
+    public SearchItemsLoader(EmbyClient client, String query, Resumable completion) {
+        super(2, completion);
+        this.client = client;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SearchItemsLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object scope) {
+        SearchItemsLoader loader = new SearchItemsLoader(this.client, this.query, completion);
+        loader.scope = scope;
+        return loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
+        TaskScope scope = (TaskScope) this.scope;
+        EmbyClient client = this.client;
+        boolean loggedIn = client.isLoggedIn();
+        Object empty = EmptyItems.INSTANCE;
+        // When not logged in, no request is made and the result is an empty list.
+        if (!loggedIn) {
+            return empty;
+        }
+        String query = this.query;
+        Object found;
+        try {
+            // The query is URL-encoded so that spaces or '&' in it cannot break the query string.
+            found = EmbyClient.fetchItems(client, "/Users/" + client.getUserId() + "/Items?Recursive=true&IncludeItemTypes=Movie,Series,Episode&Limit=40" + "&SearchTerm=" + Uri.encode(query));
+        } catch (Throwable e) {
+            found = ErrorLogger.createFailure(e);
+        }
+        // Any failure gives an empty list, the same as no results.
+        return !(found instanceof Failure) ? found : empty;
+    }
+}

@@ -1,0 +1,54 @@
+package app.emby;
+
+import org.json.JSONObject;
+
+import continuations.SuspendBlock;
+import core.Done;
+import core.Failure;
+import coroutines.Resumable;
+import functions.TwoArgFunction;
+import results.ErrorLogger;
+import scopes.TaskScope;
+
+/**
+ * Reads the server's public name from the system info endpoint.
+ */
+public final class ServerNameLoader extends SuspendBlock implements TwoArgFunction {
+
+    public Object scope;
+
+    public final EmbyClient client;
+
+    public ServerNameLoader(EmbyClient client, Resumable completion) {
+        super(2, completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ServerNameLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object scope) {
+        ServerNameLoader loader = new ServerNameLoader(this.client, completion);
+        loader.scope = scope;
+        return loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
+        TaskScope scope = (TaskScope) this.scope;
+        EmbyClient client = this.client;
+        Object serverName;
+        try {
+            // optString gives an empty string, not null, when the field is missing.
+            serverName = new JSONObject(client.request("/System/Info/Public")).optString("ServerName");
+        } catch (Throwable e) {
+            serverName = ErrorLogger.createFailure(e);
+        }
+        // Returns null on network or JSON failure, so callers must handle null.
+        return serverName instanceof Failure ? null : serverName;
+    }
+}

@@ -1,0 +1,63 @@
+package app.emby;
+
+import B0.A_2;
+import B0.B_2;
+import B0.I_2;
+import B0.t_2;
+import B0.z_2;
+import C.e_2;
+import D1.k_2;
+import X.H_2;
+
+public abstract class Theme {
+
+    public static final long background = H_2.c(4279244053L);
+
+    public static final long surface = H_2.c(4279968288L);
+
+    public static final long surfaceVariant = H_2.c(4280692780L);
+
+    public static final long textPrimary = H_2.c(4293783272L);
+
+    public static final long textSecondary = H_2.c(4288324511L);
+
+    public static final long textMuted = H_2.c(4285495669L);
+
+    public static final long accent = H_2.c(4292474267L);
+
+    public static final long accentDark = H_2.c(4279640074L);
+
+    public static final long accentBlue = H_2.c(4286555890L);
+
+    public static final t_2 fontFamily;
+
+    /**
+     * Checks the wallpaper on every call, so the result follows the current Wallpaper.wallpaper
+     * value.
+     */
+    public static final long getActiveColor() {
+        return Wallpaper.wallpaper.getValue() != null ? H_2.b(654311423) : H_2.c(4281614395L);
+    }
+
+    public static final long getInactiveColor() {
+        return Wallpaper.wallpaper.getValue() != null ? H_2.b(352321535) : H_2.c(4279968288L);
+    }
+
+    static {
+        // Four weights, one per listed B_2 entry. Any weight outside the range throws during class
+        // initialization.
+        I_2[] fonts = {createFontWeight(B_2.h), createFontWeight(B_2.i), createFontWeight(B_2.j), createFontWeight(B_2.k)};
+        fontFamily = new t_2(k_2.W(fonts));
+    }
+
+    /**
+     * Accepts weights 1 to 1000 inclusive, e.g. 400 passes and 0 throws IllegalArgumentException.
+     */
+    public static final I_2 createFontWeight(B_2 weight) {
+        int value = weight.d;
+        if (1 <= value && value < 1001) {
+            return new I_2(weight, 0, new A_2(new z_2[]{new z_2(value)}), 0);
+        }
+        throw new IllegalArgumentException(e_2.h("'wght' value must be in [1, 1000]. Actual: ", value).toString());
+    }
+}

@@ -1,0 +1,19 @@
+package app.emby;
+
+/**
+ * Key, scope and title are fixed at construction and shared by all tile kinds.
+ */
+public abstract class Tile {
+
+    public final String key;
+
+    public final SettingsScope scope;
+
+    public final String title;
+
+    public Tile(String key, SettingsScope scope, String title) {
+        this.key = key;
+        this.scope = scope;
+        this.title = title;
+    }
+}

@@ -1,0 +1,119 @@
+package app.emby;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import collections.ArrayUtil;
+import collections.MapUtil;
+import core.Couple;
+import graphics.ColorParser;
+import graphics.Colors;
+
+/**
+ * Static tables and helpers for the apps shown on the TV home screen. Map keys are package names
+ * and must match the installed package exactly.
+ */
+public abstract class TvApps {
+
+    public static final Object apps = MapUtil.mapOf(new Couple[]{
+            new Couple(
+                    "nl.rtl.videoland.v2",
+                    new AppCard(ColorParser.toColor(4290519109L), ColorParser.toColor(4294964214L), "Videoland",
+                            "Series & films")),
+            new Couple(
+                    "com.google.android.youtube.tv",
+                    new AppCard(ColorParser.toColor(4294111467L), ColorParser.toColor(4280296226L), "YouTube",
+                            "Ontdek & kijk")),
+            new Couple(
+                    "com.tmobile.tv.nl",
+                    new AppCard(ColorParser.toColor(4293189619L), ColorParser.toColor(4281344577L), "Odido TV",
+                            "Live tv & terugkijken")),
+            new Couple(
+                    "io.gh.sampledev.tizentube.cobalt",
+                    new AppCard(ColorParser.toColor(4292420906L), Colors.DEFAULT, "YouTube",
+                            "Bekijk YouTube zonder reclame")),
+            new Couple(
+                    "online.zenberix.emby",
+                    new AppCard(ColorParser.toColor(4283610443L), Colors.DEFAULT, "Emby",
+                            "Films & series van de NAS"))});
+
+    /**
+     * When the key package is not installed, findApp tries these packages in list order.
+     */
+    public static final Map alternativePackages = Collections.singletonMap(
+            "com.google.android.youtube.tv",
+            ArrayUtil.listOf(new String[]{"io.gh.sampledev.tizentube.cobalt", "com.google.android.youtube.tvkids"}));
+
+    public static final Set ownPackages = Collections.singleton("online.zenberix.tv");
+
+    /**
+     * Tries the TV (leanback) launch intent, then the normal launch intent, then the store page
+     * for the package. Returns false when no activity accepts the intent.
+     */
+    public static boolean launchApp(Context context, String pkg) {
+        PackageManager packageManager = context.getPackageManager();
+        Intent leanbackLaunchIntentForPackage = packageManager.getLeanbackLaunchIntentForPackage(pkg);
+        if (leanbackLaunchIntentForPackage == null && (leanbackLaunchIntentForPackage = packageManager.getLaunchIntentForPackage(pkg)) == null) {
+            leanbackLaunchIntentForPackage = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkg));
+        }
+        try {
+            // The flag is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the context may
+            // not be an activity.
+            context.startActivity(leanbackLaunchIntentForPackage.addFlags(268435456));
+            return true;
+        } catch (Throwable unused) {
+            return false;
+        }
+    }
+
+    /**
+     * Returns the installed app with this exact package. Only if there is none, it returns the
+     * first installed alternative. Returns null if nothing matches.
+     */
+    public static InstalledApp findApp(String pkg, List apps) {
+        Object candidate;
+        Iterator iterator = apps.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+            if (((InstalledApp) candidate).packageName.equals(pkg)) {
+                break;
+            }
+        }
+        InstalledApp app = (InstalledApp) candidate;
+        if (app == null) {
+            List alternatives = (List) alternativePackages.get(pkg);
+            if (alternatives != null) {
+                for (String alternative : (Iterable<String>) alternatives) {
+                    Iterator altIterator = apps.iterator();
+                    while (true) {
+                        if (!altIterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = altIterator.next();
+                        if (((InstalledApp) candidate).packageName.equals(alternative)) {
+                            break;
+                        }
+                    }
+                    InstalledApp altApp = (InstalledApp) candidate;
+                    if (altApp != null) {
+                        return altApp;
+                    }
+                }
+            }
+        }
+        return app;
+    }
+}

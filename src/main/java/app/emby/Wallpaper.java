@@ -1,0 +1,52 @@
+package app.emby;
+
+import E.Y_2;
+import E.i0_2;
+import E.k0;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+
+public abstract class Wallpaper {
+
+    public static final i0_2 refreshCounter = E.d_2.H(0);
+
+    public static final k0 wallpaper = E.d_2.I(null, Y_2.i);
+
+    /**
+     * Bound to the main looper, so posted work runs on the UI thread.
+     */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Reads achtergrond.jpg from the files directory. A missing file, an undecodable image or a
+     * throw sets the wallpaper to null.
+     */
+    public static void loadWallpaper(Context context) {
+        File file = new File(context.getFilesDir(), "achtergrond.jpg");
+        if (!file.exists()) {
+            file = null;
+        }
+        Object banner = null;
+        if (file != null) {
+            Object decoded;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+                decoded = bitmap != null ? new X.g_2(bitmap) : null;
+            } catch (Throwable th) {
+                decoded = q2.l_2.r(th);
+            }
+            // A C1.j_2 result is dropped, leaving banner null.
+            if (!(decoded instanceof C1.j_2)) {
+                banner = decoded;
+            }
+            banner = (X.g_2) banner;
+        }
+        wallpaper.setValue(banner);
+    }
+}

@@ -1,0 +1,29 @@
+package app.image;
+
+import C1.Unit;
+
+import P1.Function1;
+
+public final class CloseOnCancel implements Function1 {
+    public final m2.i_2 closeable;
+    public final Z1.h_2 continuation;
+
+    public CloseOnCancel(m2.i_2 closeable, Z1.h_2 continuation) {
+        this.closeable = closeable;
+        this.continuation = continuation;
+    }
+
+    /**
+     * The cause is ignored and anything closeable.d() throws is swallowed, so this never throws
+     * and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable cause = (Throwable) obj;
+        try {
+            this.closeable.d();
+        } catch (Throwable ignored) {
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.image;
+
+import P1.Function0;
+
+import Q1.FunctionReferenceImpl;
+
+/**
+ * Each invoke boxes a fresh System.currentTimeMillis reading, wall-clock time that can move
+ * backwards if the clock changes.
+ */
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,27 @@
+package app.image;
+
+import C1.NoWhenBranchMatchedException;
+
+public abstract class RequestUtils {
+    public static final x1.c_2 defaultListener = new x1.c_2();
+
+    /**
+     * Ordinal 0 gives false and 1 gives true. Ordinal 2 is true only when request.y.a is null and
+     * request.v is a y1.c_2. Any other ordinal throws.
+     */
+    public static final boolean isCacheable(x1.i_2 request) {
+        int ordinal = request.e.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                if (!(request.y.a == null && (request.v instanceof y1.c_2))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+}

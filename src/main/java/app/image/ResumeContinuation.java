@@ -1,0 +1,32 @@
+package app.image;
+
+import Q1.u_2;
+
+import androidx.lifecycle.o_2;
+
+import G1.Continuation;
+
+import I1.ContinuationImpl;
+
+/**
+ * Continuation used to resume q2.l_2.m; it carries lifecycle, observerRef and the resumed result.
+ */
+public final class ResumeContinuation extends ContinuationImpl {
+    public o_2 lifecycle;
+    public u_2 observerRef;
+    public Object result;
+    public int resumeState;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resumed value and sets the top bit of resumeState before re-entering q2.l_2.m
+        // with this continuation.
+        this.result = obj;
+        resumeState |= Integer.MIN_VALUE;
+        return q2.l_2.m(null, this);
+    }
+
+    public ResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

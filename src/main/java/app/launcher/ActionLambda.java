@@ -1,0 +1,180 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.VpnService;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.emby.EmbyClient;
+import app.emby.IntentTile;
+import app.emby.Screen;
+import app.emby.TvApp;
+import app.emby.TvSettings;
+import app.vpn.PrefsStore;
+
+/**
+ * Zero-argument actions chosen by variant. first, second and third hold the captures for each
+ * variant and are cast when used.
+ */
+public final class ActionLambda implements P1.a_2 {
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+    public final int variant;
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object a() {
+        C1.o_2 unit = C1.o_2.a;
+        switch (this.variant) {
+            case 0:
+                Z1.w_2.r((e2.c_2) this.first, null, null, new ConfigListLoader((E.e0_2) this.second, (EmbyClient) this.third, null), 3);
+                return unit;
+            case 1:
+                ((P1.a_2) this.first).a();
+                String str = ((TvApp) this.third).pkg;
+                Context context = (Context) this.second;
+                Q1.j_2.e(context, "context");
+                // Open the system app-details screen for the package.
+                try {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
+                    // an activity. Failures go to q2.l_2.r and are not rethrown.
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(str))).addFlags(268435456));
+                } catch (Throwable th) {
+                    q2.l_2.r(th);
+                }
+                return unit;
+            case 2:
+                Context context2 = (Context) this.first;
+                IntentTile intentTile = (IntentTile) this.second;
+                Q1.j_2.e(intentTile, "s");
+                String currentValue = TvSettings.readValue(context2, intentTile);
+                List list = intentTile.items;
+                int i = 0;
+                Iterator it = list.iterator();
+                // Find the option matching the current value (also numerically), then switch to the next one.
+                while (true) {
+                    if (it.hasNext()) {
+                        C1.h_2 option = (C1.h_2) it.next();
+                        if (Q1.j_2.a(option.e, currentValue)) {
+                            break;
+                        }
+                        String optionValue = (String) option.e;
+                        Double optionNumber = Y1.q_2.R(optionValue);
+                        Double currentNumber = currentValue != null ? Y1.q_2.R(currentValue) : null;
+                        if (optionNumber == null) {
+                            if (currentNumber == null) {
+                                break;
+                            }
+                            i++;
+                        } else if (currentNumber == null) {
+                            i++;
+                        } else if (optionNumber.doubleValue() == currentNumber.doubleValue()) {
+                            break;
+                        } else {
+                            i++;
+                        }
+                    } else {
+                        i = -1;
+                        break;
+                    }
+                }
+                // With no match, i stays -1, so (i + 1) % size selects the first option. A match
+                // at the last index wraps too: index 2 of 3 gives 0. items must not be empty,
+                // since the modulo by a size of 0 throws.
+                if (TvSettings.writeValue(context2, intentTile, (String) ((C1.h_2) list.get((i + 1) % list.size())).e)) {
+                    E.i0_2 counterState = (E.i0_2) this.third;
+                    // The counter advances only when writeValue returns true.
+                    counterState.i(counterState.h() + 1);
+                }
+                return unit;
+            case 3:
+                Context context3 = (Context) this.first;
+                Q1.j_2.e(context3, "ctx");
+                Screen screen = (Screen) this.second;
+                Q1.j_2.e(screen, "screen");
+                List list2 = screen.intents;
+                if (list2.isEmpty()) {
+                    ((AppListState) this.third).setMessage("Dit scherm kon niet worden geopend.");
+                } else {
+                    // Try each candidate intent until one starts.
+                    Iterator it2 = list2.iterator();
+                    while (it2.hasNext()) {
+                        Intent intent = (Intent) it2.next();
+                        Object outcome;
+                        try {
+                            // Each candidate is copied before the new-task flag is added, so the
+                            // intents stored in screen.intents are left unchanged.
+                            context3.startActivity(new Intent(intent).addFlags(268435456));
+                            outcome = unit;
+                        } catch (Throwable th2) {
+                            outcome = q2.l_2.r(th2);
+                        }
+                        // The first attempt whose outcome is not a C1.j_2 ends the action. The
+                        // message is set only when the list is empty or every attempt ends that
+                        // way.
+                        if (!(outcome instanceof C1.j_2)) {
+                            return unit;
+                        }
+                    }
+                    ((AppListState) this.third).setMessage("Dit scherm kon niet worden geopend.");
+                }
+                return unit;
+            case 4:
+                Z1.w_2.r((e2.c_2) this.first, null, null, new DisconnectJob((AppListState) this.second, (P1.a_2) this.third, null), 3);
+                return unit;
+            case 5:
+                boolean vpnActive = ((Boolean) ((E.e0_2) this.second).getValue()).booleanValue();
+                Context context4 = (Context) this.first;
+                if (vpnActive) {
+                    f0.c_2.K(context4);
+                } else {
+                    // VpnService.prepare returns an intent when the user still has to grant
+                    // consent, and that intent is handed to third. A null result means consent
+                    // already exists, so f0.c_2.J runs directly.
+                    Intent intentPrepare = VpnService.prepare(context4);
+                    if (intentPrepare != null) {
+                        ((c.i_2) this.third).M(intentPrepare);
+                    } else {
+                        f0.c_2.J(context4);
+                    }
+                }
+                return unit;
+            case 6:
+                // Runs f0.c_2.K first, then the second action, then reports the removal.
+                f0.c_2.K((Context) this.first);
+                ((P1.a_2) this.second).a();
+                ((AppListState) this.third).setMessage("VPN-profiel verwijderd.");
+                return unit;
+            default:
+                // The profile is stored before third is set to true.
+                String profile = ((PrefsStore) this.first).getProfile();
+                ((E.e0_2) this.second).setValue(profile);
+                ((E.e0_2) this.third).setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+
+    /**
+     * Builds variant 5. The launcher goes into third and the active state into second, unlike the
+     * argument order.
+     */
+    public ActionLambda(Context context, c.i_2 launcher, E.e0_2 activeState) {
+        this.variant = 5;
+        this.first = context;
+        this.third = launcher;
+        this.second = activeState;
+    }
+}

@@ -1,0 +1,162 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.control.VpnControl;
+import app.emby.DefaultStates;
+import app.emby.EmbyClient;
+import app.emby.TvApps;
+import app.emby.Update;
+import app.emby.UpdateChecker2;
+import app.service.VpnLog;
+import app.startup.BackgroundTask;
+import app.vpn.AppDefaults;
+import app.vpn.PrefsStore;
+import online.zenberix.tv.vpn.SaraVpnService;
+
+/**
+ * Runs one of several no-argument actions chosen by kind. What first and second must hold depends
+ * on kind, and each case casts them without checking.
+ */
+public final class ActionTask implements P1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Shortcut for kind 4: first is the update to install (may be null), second is the Context.
+     */
+    public ActionTask(Update update, Context context) {
+        this.kind = 4;
+        E.k0 stateA = DefaultStates.stringStateA;
+        this.first = update;
+        this.second = context;
+    }
+
+    @Override
+    public final Object a() {
+        C1.o_2 unit = C1.o_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            // Kind 0: passes the HomeTab in second to the callback in first.
+            case 0:
+                ((P1.c_2) first).h((HomeTab) second);
+                return unit;
+            // Kind 1: a first press clears the value in first. Only when first is already null
+            // does it switch second to the Start tab.
+            case 1: {
+                E.e0_2 state = (E.e0_2) first;
+                if (state.getValue() != null) {
+                    state.setValue(null);
+                } else {
+                    ((E.e0_2) second).setValue(HomeTab.Start);
+                }
+                return unit;
+            }
+            // Kind 2: opens a Play Store app search for the text held in second.
+            case 2: {
+                Object apps = TvApps.INSTANCE;
+                t.y_2 defaults = SetupScreens.defaults;
+                String q = Y1.k_2.w0((String) ((E.e0_2) second).getValue()).toString();
+                Context context = (Context) first;
+                Q1.j_2.e(context, "context");
+                Q1.j_2.e(q, "query");
+                // Search the Play Store for the typed query.
+                Object result;
+                try {
+                    // Uri.encode keeps spaces and '&' in the query from breaking the search URI.
+                    // FLAG_ACTIVITY_NEW_TASK (0x10000000) is needed because the Context may not be
+                    // an Activity.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + Uri.encode(q) + "&c=apps")).addFlags(268435456));
+                    result = unit;
+                } catch (Throwable error) {
+                    // A missing store app is caught, and the action still returns normally without
+                    // showing any message.
+                    result = q2.l_2.r(error);
+                }
+                boolean failed = result instanceof C1.j_2;
+                return unit;
+            }
+            // Kind 3: makes the SubScreen in first the value of the state in second.
+            case 3:
+                ((E.e0_2) second).setValue((SubScreen) first);
+                return unit;
+            case 4: {
+                Update update = (Update) first;
+                Context ctx = (Context) second;
+                E.k0 stateA = DefaultStates.stringStateA;
+                // A non-null update means "install now". Null means "check again".
+                if (update != null) {
+                    Update latest = UpdateChecker2.latestUpdate;
+                    Q1.j_2.e(ctx, "ctx");
+                    // Without install permission, the user is sent to the system setting and told
+                    // to press again. Nothing is downloaded on this press.
+                    if (!ctx.getPackageManager().canRequestPackageInstalls()) {
+                        UpdateChecker2.openUnknownSourcesSettings(ctx);
+                        DefaultStates.stringStateB.setValue("Zet Sara TV aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Nu bijwerken.");
+                    } else {
+                        // The download uses UpdateChecker2.latestUpdate as read at click time, not
+                        // the update argument. If that is null, nothing starts.
+                        Update pending = UpdateChecker2.latestUpdate;
+                        if (pending != null) {
+                            // The background thread gets the application context, so it never
+                            // holds on to ctx itself.
+                            Context applicationContext = ctx.getApplicationContext();
+                            new Thread(new BackgroundTask(applicationContext, 5, pending), "sara-update").start();
+                        }
+                    }
+                } else if (!(Boolean) DefaultStates.checkingState.getValue()) {
+                    UpdateChecker2.checkForUpdate(ctx, true);
+                }
+                return unit;
+            }
+            // Kind 5: flips the Boolean state, saves the new value as "emby_on_start", then
+            // refreshes. Reading the state after the flip is what makes the saved value match the
+            // screen.
+            case 5: {
+                LauncherState state3 = (LauncherState) first;
+                E.e0_2 state4 = (E.e0_2) second;
+                state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
+                EmbyClient embyClient = state3.emby;
+                boolean booleanValue = ((Boolean) state4.getValue()).booleanValue();
+                embyClient.prefs.edit().putBoolean("emby_on_start", booleanValue).apply();
+                state3.refreshEmby.a();
+                return unit;
+            }
+            // Kind 6: drops any "pending" profile before running the callback in second.
+            case 6: {
+                PrefsStore prefsStore = (PrefsStore) first;
+                prefsStore.prefs.edit().putString("pending", null).apply();
+                ((P1.a_2) second).a();
+                return unit;
+            }
+            // Kind 7: stops the VPN first, then remembers the current profile as "pending" and
+            // bumps the counter so observers recompose.
+            case 7: {
+                VpnLog log = SaraVpnService.log;
+                Context context2 = (Context) first;
+                VpnControl.stop(context2);
+                PrefsStore prefsStore2 = (PrefsStore) second;
+                String id = prefsStore2.getProfile();
+                prefsStore2.prefs.edit().putString("pending", id).apply();
+                E.i0_2 counter = AppDefaults.defaultValue;
+                counter.i(counter.h() + 1);
+                return unit;
+            }
+            // Any other kind wipes every preference in the store and clears the state in second.
+            default:
+                ((PrefsStore) first).prefs.edit().clear().apply();
+                ((E.e0_2) second).setValue(null);
+                return unit;
+        }
+    }
+}

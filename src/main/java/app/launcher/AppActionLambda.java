@@ -1,0 +1,50 @@
+package app.launcher;
+
+import ui.LauncherSections;
+
+/**
+ * Shared two-argument lambda for three sections. kind picks which one is drawn again with the same
+ * state and callback: 0 the app list, 1 the main section, anything else the side section.
+ */
+public final class AppActionLambda implements P1.e_2 {
+    public final int kind;
+    public final AppListState state;
+    public final P1.a_2 callback;
+    public final int changed;
+
+    public AppActionLambda(AppListState state, P1.a_2 callback, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int kind = this.kind;
+        E.p_2 composer = (E.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    // The low bit of changed is set before the flags are passed on. All three
+                    // branches do this the same way.
+                    int updateChangedFlags = E.d_2.S(changed | 1);
+                    LauncherContent.appList(state, callback, composer, updateChangedFlags);
+                    return C1.o_2.a;
+                }
+            case 1:
+                {
+                    int updateChangedFlags = E.d_2.S(changed | 1);
+                    LauncherSections.MainSection(state, callback, composer, updateChangedFlags);
+                    return C1.o_2.a;
+                }
+            default:
+                {
+                    int updateChangedFlags = E.d_2.S(changed | 1);
+                    LauncherSections.SideSection(state, callback, composer, updateChangedFlags);
+                    return C1.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.launcher;
+
+import base.Unit;
+import continuation.Continuation;
+import coroutine.ContinuationImpl;
+import app.emby.FavoritesStore;
+import functions.ComposableFunction2;
+import runtime.MutableStateHolder;
+import scope.CoroutineScope;
+import util.ErrorLogger;
+
+/* Loads the stored favourites into the UI state. */
+public final class AppListLoader extends ContinuationImpl implements ComposableFunction2 {
+    public final MutableStateHolder target;
+    public final FavoritesStore repository;
+
+    /**
+     * Every instance made by create() gets the same target and repository, so each run writes the
+     * same state holder.
+     */
+    public AppListLoader(MutableStateHolder target, FavoritesStore repository, Continuation continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppListLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new AppListLoader(this.target, this.repository, continuation);
+    }
+
+    /**
+     * Has no suspension point. Favourites are read from the store and published in one step. An
+     * exception from getFavorites is not caught here.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ErrorLogger.throwOnFailure(obj);
+        this.target.setValue(this.repository.getFavorites());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.launcher;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.emby.TvApp;
+import app.emby.TvApps;
+
+/**
+ * kind is fixed by the constructor. 0 means a favourite toggle with a follow-up action. 1 means
+ * launching by name. first and second hold different types in each kind.
+ */
+public final class AppTapAction implements P1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final AppListState state;
+
+    public AppTapAction(AppListState state, TvApp first, P1.a_2 second) {
+        this.kind = 0;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+    }
+
+    public AppTapAction(Context first, String second, AppListState state) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        C1.o_2 unit = C1.o_2.a;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        AppListState appListState = this.state;
+        switch (kind) {
+            case 0:
+                {
+                    // Puts the app on Start, reports it and runs the follow-up action.
+                    TvApp tvApp = (TvApp) obj;
+                    appListState.toggleFavorite(tvApp.pkg);
+                    appListState.setMessage(tvApp.label + " staat nu op Start.");
+                    ((P1.a_2) obj2).a();
+                    return unit;
+                }
+            default:
+                {
+                    // Launches the app, by its package when it is known.
+                    Object instance = TvApps.instance;
+                    List list = appListState.apps;
+                    String str = (String) obj2;
+                    TvApp findApp = TvApps.findApp(str, list);
+                    // If no app in the list matches, the raw string itself is launched as the
+                    // package name.
+                    String pkg = findApp != null ? findApp.pkg : str;
+                    TvApps.launchApp((Context) obj, pkg);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.launcher;
+
+import android.content.Context;
+
+import app.emby.UpdateChecker2;
+import tv.UpdateRunner;
+
+/**
+ * Coroutine body that runs an update check with the stored context. i builds a fresh copy for each
+ * new continuation.
+ */
+public final class EnableLauncherTask extends I1.j_2 implements P1.e_2 {
+    public final Context context;
+
+    public EnableLauncherTask(Context context, G1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        Z1.u_2 coroutineScope = (Z1.u_2) obj;
+        // g binds a fresh copy to the given continuation, runs it at once and always returns unit.
+        EnableLauncherTask task = (EnableLauncherTask) i((G1.d_2) obj2, coroutineScope);
+        C1.o_2 unit = C1.o_2.a;
+        task.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final G1.d_2 i(G1.d_2 continuation, Object obj) {
+        return new EnableLauncherTask(this.context, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        q2.l_2.M(obj);
+        UpdateRunner runner = UpdateChecker2.runner;
+        // The second argument to the check is always true here.
+        UpdateChecker2.checkForUpdates(this.context, true);
+        return C1.o_2.a;
+    }
+}

@@ -1,0 +1,119 @@
+package app.launcher
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.emby.ConnectionState
+import app.emby.DefaultStates
+import app.emby.Theme
+import app.ui.HomeSection
+import app.ui.LauncherText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+private class HomeScreenContent(
+    private val onBack: () -> Unit,
+    private val focusRequester: FocusRequester,
+    private val context: Context,
+    private val coroutineScope: CoroutineScope,
+    private val listState: LazyListState,
+    private val viewModel: LauncherState
+) {
+    /**
+     * Builds the home screen top to bottom: greeting and date, optional error and offline notices,
+     * then the favourites row and its hint.
+     */
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
+        Column {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
+                verticalAlignment = Q.b_2.m
+            ) {
+                // The hour is read during composition, so the greeting only changes when this
+                // recomposes.
+                val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+                // Hours 0–4 and 18–23 both fall to the evening greeting.
+                val groeting = when (hour) {
+                    in 5..11 -> "Goedemorgen."
+                    in 12..17 -> "Goedemiddag."
+                    else -> "Goedenavond."
+                }
+                LauncherText(
+                    groeting,
+                    fontSize = 20.sp,
+                    color = Theme.mutedText
+                )
+                Spacer(t.D_2.a())
+                // Weekday names come out lowercase in the Dutch locale, so the first character is
+                // raised to uppercase.
+                LauncherText(
+                    SimpleDateFormat("EEEE d MMMM", Locale("nl", "NL"))
+                        .format(Date())
+                        .replaceFirstChar { it.uppercase() },
+                    fontSize = 20.sp,
+                    color = Theme.mutedText
+                )
+            }
+            Spacer(Modifier.height(40.dp))
+
+            // The banner and its spacer appear only while a current error state is set.
+            DefaultStates.currentErrorStates.value?.let { error ->
+                ErrorBanner(error)
+                Spacer(Modifier.height(24.dp))
+            }
+
+            if (!ConnectionState.isAvailable()) {
+                NoInternetSticker(focusRequester)
+                Spacer(Modifier.height(32.dp))
+            }
+
+            HomeSection("Alles op één plek")
+            LauncherText(
+                "Favorieten",
+                fontSize = 44.sp,
+                color = Theme.titleText,
+                fontWeight = B0.B_2.i,
+                modifier = Modifier.padding(top = 8.dp)
+            )
+            LazyRow(
+                // Focus handling on the favourites row, using the list state and coroutine scope
+                modifier = androidx.compose.ui.focus.a_2.b(Modifier.padding(top = 20.dp)) {
+                    // Brings the row back to its first favourite.
+                    coroutineScope.launch { listState.scrollToItem(0) }
+                },
+                contentPadding = favoritesContentPadding,
+                horizontalArrangement = favoritesArrangement
+            ) {
+                favoriteAppItems(viewModel, focusRequester, context, onBack)
+            }
+            // The hint depends on whether the app list is empty.
+            LauncherText(
+                if (viewModel.apps.value.isEmpty()) {
+                    "Zet je apps op Start met App toevoegen."
+                } else {
+                    "Kies een app om te beginnen."
+                },
+                fontSize = 17.sp,
+                color = Theme.mutedText,
+                modifier = Modifier.padding(top = 18.dp)
+            )
+        }
+    }
+}

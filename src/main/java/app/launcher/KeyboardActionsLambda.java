@@ -1,0 +1,38 @@
+package app.launcher;
+
+/**
+ * All variants behave the same: the scope goes to Q1.j_2.e with its name, the stored action runs,
+ * and C1.o_2.a is returned. variant only tells instances apart.
+ */
+public final class KeyboardActionsLambda implements P1.c_2 {
+
+    public final int variant;
+
+    public final P1.a_2 action;
+
+    public KeyboardActionsLambda(P1.a_2 action, int variant) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.variant) {
+            case 0:
+                app.screen.Q_2 scope = (app.screen.Q_2) obj;
+                Q1.j_2.e(scope, "$this$KeyboardActions");
+                this.action.a();
+                return C1.o_2.a;
+            case 1:
+                app.screen.Q_2 scope2 = (app.screen.Q_2) obj;
+                Q1.j_2.e(scope2, "$this$KeyboardActions");
+                this.action.a();
+                return C1.o_2.a;
+            default:
+                app.screen.Q_2 scope3 = (app.screen.Q_2) obj;
+                Q1.j_2.e(scope3, "$this$KeyboardActions");
+                this.action.a();
+                return C1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,316 @@
+package app.launcher;
+
+import androidx.compose.foundation.layout.FillElement;
+import base.Unit;
+import clipping.ClipKt;
+import collections.ArrayUtils;
+import app.emby.EmbyItem;
+import app.emby.Theme;
+import app.emby.Wallpaper;
+import focus.FocusHandle;
+import functions.Callback;
+import functions.ComposableFunction0;
+import functions.ComposableFunction2;
+import geometry.StringEncoder;
+import graphics.Banner;
+import graphics.ColorUtil;
+import graphics.GradientBrush;
+import hashing.HashUtil;
+import images.ImageKt;
+import intrinsics.Intrinsics;
+import layoutkit.Arrangements;
+import layoutkit.BoxKt;
+import layoutkit.ColumnChild;
+import layoutkit.ColumnPolicy;
+import layoutkit.Columns;
+import measure.MeasurePolicy;
+import node.ComposeNode;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
+import app.ui.SettingsScreens;
+import app.ui.UiHelpers;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableStateHolder;
+import runtime.State;
+import shape.RoundedCornerShapeKt;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifierKt;
+import app.flow.Modifier;
+import util.ErrorLogger;
+import java.util.List;
+
+/**
+ * Composable body of the launcher: a full-size root box holding the wallpaper, then a column with
+ * the tab bar, the current screen and the header, then the subtitle toast, status and hint drawn
+ * over it.
+ */
+public final class LauncherScreen implements ComposableFunction2 {
+    public final MutableStateHolder subtitle;
+    public final MutableStateHolder statusText;
+    public final LauncherState state;
+    public final MutableStateHolder currentScreen;
+    public final MutableStateHolder pendingUpdate;
+    public final FocusHandle listState;
+    public final int scrollIndex;
+    public final MutableStateHolder showHint;
+
+    public LauncherScreen(MutableStateHolder subtitle, MutableStateHolder statusText, LauncherState state, MutableStateHolder currentScreen, MutableStateHolder pendingUpdate, FocusHandle listState, int scrollIndex, MutableStateHolder showHint) {
+        this.subtitle = subtitle;
+        this.statusText = statusText;
+        this.state = state;
+        this.currentScreen = currentScreen;
+        this.pendingUpdate = pendingUpdate;
+        this.listState = listState;
+        this.scrollIndex = scrollIndex;
+        this.showHint = showHint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // In the change flags, low bits equal to 2 mean no input changed. When the composer also
+        // allows skipping, the previous output is kept and nothing below runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long background = Theme.background;
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(background, fillElement);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
+            int rootHash = composer.compositeKeyHash;
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materialize(composer, backgroundModifier);
+            ComposeNode.Constructor.getClass();
+            NodeConstructor constructor = ComposeUiNode.Constructor;
+            // Every layout node follows the same order: start the node, create it when inserting
+            // or reuse it otherwise, then set measure policy, locals, hash and modifier. The
+            // composer matches groups by position, so this sequence must stay identical between
+            // compositions.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
+            NodeSetter setDensity = ComposeUiNode.SetDensity;
+            ComposeUtils.set(composer, setDensity, rootLocals);
+            NodeSetter setResolvedIndex = ComposeUiNode.SetResolvedIndex;
+            // The resolved index is written only when inserting or when the remembered hash
+            // differs, so an unchanged node skips the write.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
+                HashUtil.updateIfChanged(rootHash, composer, rootHash, setResolvedIndex);
+            }
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            ComposeUtils.set(composer, setModifier, rootModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+
+            // Wallpaper with a vertical gradient overlay.
+            Banner banner = (Banner) Wallpaper.banner.getValue();
+            // Group keys are fixed integers. Changing one makes the composer treat the contents as
+            // new and drop the state remembered inside.
+            composer.startReplaceableGroup(-1779981772);
+            // With no banner loaded, only the plain background colour shows and no gradient is
+            // drawn.
+            if (banner != null) {
+                ImageKt.Image(banner, null, fillElement, composer, 25008);
+                // Three stops of the background colour at alpha 0.3, 0.5 and 0.82 give an overlay
+                // that darkens from top to bottom.
+                ColorUtil[] colors = new ColorUtil[3];
+                long light = ColorUtil.withAlpha(background, 0.3F);
+                colors[0] = new ColorUtil(light);
+                long medium = ColorUtil.withAlpha(background, 0.5F);
+                colors[1] = new ColorUtil(medium);
+                long dark = ColorUtil.withAlpha(background, 0.82F);
+                colors[2] = new ColorUtil(dark);
+                List colorList = ArrayUtils.asList(colors);
+                long start = StringEncoder.offset(0.0F, 0.0F);
+                // An end y of infinity stretches the gradient over the full height of the box,
+                // whatever its size.
+                long end = StringEncoder.offset(0.0F, Float.POSITIVE_INFINITY);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(fillElement, new GradientBrush(colorList, start, end, 0)), composer, 0);
+            }
+            composer.endReplaceableGroup(false);
+
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(fillElement, 48, 0.0F, 2);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, composer, 0);
+            int columnHash = composer.compositeKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.set(composer, setDensity, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                HashUtil.updateIfChanged(columnHash, composer, columnHash, setResolvedIndex);
+            }
+            ComposeUtils.set(composer, setModifier, columnMaterialized);
+
+            MutableStateHolder currentScreen = this.currentScreen;
+            Tab screen = (Tab) currentScreen.getValue();
+            composer.startReplaceableGroup(-1004622419);
+            // The tab-select callback is created only on first composition and then reused, so
+            // mainContent gets the same instance on every recomposition.
+            Object onSelect = composer.rememberedValue();
+            Object empty = ComposerKt.Empty;
+            if (onSelect == empty) {
+                onSelect = new Headers(currentScreen, 2);
+                composer.updateRememberedValue(onSelect);
+            }
+            Callback selectCallback = (Callback) onSelect;
+            composer.endReplaceableGroup(false);
+            LauncherContent.mainContent(screen, selectCallback, composer, 48);
+
+            Modifier contentModifier = androidx.compose.foundation.layout.b_2.e(ColumnChild.modifier(), 1.0F);
+            MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
+            int contentHash = composer.compositeKeyHash;
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, setMeasurePolicy, contentPolicy);
+            ComposeUtils.set(composer, setDensity, contentLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentHash))) {
+                HashUtil.updateIfChanged(contentHash, composer, contentHash, setResolvedIndex);
+            }
+            ComposeUtils.set(composer, setModifier, contentMaterialized);
+
+            State pendingUpdate = this.pendingUpdate;
+            Object update = pendingUpdate.getValue();
+            Tab settings = Tab.Settings;
+            LauncherState launcherState = this.state;
+            MutableStateHolder showHint = this.showHint;
+            State screenState;
+            // Precedence: a pending update replaces any tab. Otherwise Start, Apps, Search and
+            // Settings are checked in that order, and any other tab gets an empty group.
+            if (update != null) {
+                composer.startReplaceableGroup(1427375875);
+                Object item = pendingUpdate.getValue();
+                // The state is read a second time here, and that read is checked to be non-null
+                // before the cast.
+                Intrinsics.checkNotNull(item);
+                SetupScreens.EditNameField(launcherState, (EmbyItem) item, composer, 0);
+                composer.endReplaceableGroup(false);
+                screenState = currentScreen;
+            } else if ((Tab) currentScreen.getValue() == Tab.Start) {
+                composer.startReplaceableGroup(1427378332);
+                composer.startReplaceableGroup(1427379665);
+                Object onShowHint = composer.rememberedValue();
+                if (onShowHint == empty) {
+                    onShowHint = new BooleanSetter(showHint, 0);
+                    composer.updateRememberedValue(onShowHint);
+                }
+                ComposableFunction0 showHintCallback = (ComposableFunction0) onShowHint;
+                composer.endReplaceableGroup(false);
+                int scrollIndex = this.scrollIndex;
+                FocusHandle listState = this.listState;
+                screenState = currentScreen;
+                SetupScreens.AppsGrid(launcherState, listState, scrollIndex, showHintCallback, composer, 3120);
+                composer.endReplaceableGroup(false);
+            } else {
+                screenState = currentScreen;
+                if ((Tab) screenState.getValue() == Tab.Apps) {
+                    composer.startReplaceableGroup(1427381489);
+                    SetupScreens.AllAppsScreen(launcherState, composer, 0);
+                    composer.endReplaceableGroup(false);
+                } else if ((Tab) screenState.getValue() == Tab.Search) {
+                    composer.startReplaceableGroup(1427383379);
+                    SetupScreens.SearchScreen(launcherState, composer, 0);
+                    composer.endReplaceableGroup(false);
+                } else if ((Tab) screenState.getValue() == settings) {
+                    composer.startReplaceableGroup(1427385397);
+                    SettingsScreens.SettingsScreen(launcherState, composer, 0);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    // The empty group keeps one group in this slot for every branch, even when no
+                    // screen matches.
+                    composer.startReplaceableGroup(1299312386);
+                    composer.endReplaceableGroup(false);
+                }
+            }
+            // Closes the content box node opened above.
+            composer.endReplaceableGroup(true);
+            // The Settings tab gets its own key hint line. Every other screen, including a pending
+            // update, gets the general navigation hint.
+            LauncherContent.header((Tab) screenState.getValue() == settings
+                    ? "\u2191 \u2193 Onderdeel kiezen    \u2192 Naar de opties    Terug: startscherm"
+                    : "\u2191 \u2193 \u2190 \u2192 Navigeren    OK Openen    OK ingedrukt houden: opties", composer, 0);
+            // Closes the column node.
+            composer.endReplaceableGroup(true);
+
+            String subtitleText = (String) this.subtitle.getValue();
+            composer.startReplaceableGroup(-1779942162);
+            if (subtitleText != null) {
+                // The toast is aligned to the bottom centre of the root box and clipped to rounded
+                // corners of radius 14.
+                Modifier aligned = androidx.compose.foundation.layout.b_2.k(boxScope.a(Alignments.bottomCenter), 0.0F, 0.0F, 64, 7);
+                float radius = 14;
+                Modifier clipped = ClipKt.clip(aligned, RoundedCornerShapeKt.roundedCornerShape(radius));
+                Modifier toastModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(Theme.onSurface, clipped),
+                        24, radius);
+                MeasurePolicy toastPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
+                int toastHash = composer.compositeKeyHash;
+                CompositionLocalMap toastLocals = composer.currentCompositionLocalMap();
+                Modifier toastMaterialized = ComposedModifierKt.materialize(composer, toastModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(composer, setMeasurePolicy, toastPolicy);
+                ComposeUtils.set(composer, setDensity, toastLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(toastHash))) {
+                    HashUtil.updateIfChanged(toastHash, composer, toastHash, setResolvedIndex);
+                }
+                ComposeUtils.set(composer, setModifier, toastMaterialized);
+                UiHelpers.Text(subtitleText, ErrorLogger.getString(17), 0L, null, null, 0, 0L, 0L, composer, 48, 252);
+                composer.endReplaceableGroup(true);
+            }
+            composer.endReplaceableGroup(false);
+
+            String status = (String) this.statusText.getValue();
+            composer.startReplaceableGroup(-1779932022);
+            // Status and hint come after the column among the box's children, so they are drawn
+            // above it.
+            if (status != null) {
+                LauncherContent.appItem(launcherState, status, composer, 0);
+            }
+            composer.endReplaceableGroup(false);
+
+            composer.startReplaceableGroup(-1779930444);
+            // The hint stays visible until the kind 1 setter passed to appList sets it false. The
+            // kind 0 setter handed to AppsGrid turns it on.
+            if (((Boolean) showHint.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-1779929452);
+                Object onHideHint = composer.rememberedValue();
+                if (onHideHint == empty) {
+                    onHideHint = new BooleanSetter(showHint, 1);
+                    composer.updateRememberedValue(onHideHint);
+                }
+                ComposableFunction0 hideHintCallback = (ComposableFunction0) onHideHint;
+                composer.endReplaceableGroup(false);
+                LauncherContent.appList(launcherState, hideHintCallback, composer, 48);
+            }
+            composer.endReplaceableGroup(false);
+            // Closes the root box node.
+            composer.endReplaceableGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

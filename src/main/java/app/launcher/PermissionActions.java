@@ -1,0 +1,102 @@
+package app.launcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import base.Failure;
+import base.Unit;
+import app.emby.ConnectionState;
+import app.emby.Update;
+import app.emby.UpdateChecker2;
+import data.UpdateStatus;
+import functions.ComposableFunction0;
+import intrinsics.Intrinsics;
+import app.startup.BackgroundTask;
+import util.ErrorLogger;
+
+/**
+ * Mode 0 opens overlay-permission settings, 1 hides the home card, 2 installs the pending update,
+ * 3 requests fine location, and any other value requests Bluetooth connect.
+ */
+public final class PermissionActions implements ComposableFunction0 {
+    // Selects which permission or settings action invoke() runs.
+    public final int mode;
+    public final Context context;
+
+    public PermissionActions(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                Object connectionKey = ConnectionState.key;
+                Context overlayCtx = this.context;
+                Intrinsics.checkNotNullParameter(overlayCtx, "ctx");
+                Object result;
+                try {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a context that is not an
+                    // activity start this screen. Any throwable from startActivity is caught, and
+                    // the action still returns normally.
+                    overlayCtx.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                            Uri.parse("package:" + overlayCtx.getPackageName())).addFlags(268435456));
+                    result = unit;
+                } catch (Throwable error) {
+                    result = ErrorLogger.createFailure(error);
+                }
+                boolean failed = result instanceof Failure;
+                return unit;
+            case 1:
+                Object hiddenKey = ConnectionState.key;
+                Context ctx = this.context;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
+                // The hidden flag is written to preferences as well as to the state, so it
+                // outlives the process. apply() writes in the background.
+                ctx.getSharedPreferences("beacon-home", 0).edit().putBoolean("home_card_hidden", true).apply();
+                ConnectionState.homeCardHidden.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                Update update = UpdateChecker2.pending;
+                Context ctx2 = this.context;
+                Intrinsics.checkNotNullParameter(ctx2, "ctx");
+                // Without install permission, the user is sent to settings and shown a message.
+                // The update is not started, so Bijwerken must be chosen again.
+                if (!ctx2.getPackageManager().canRequestPackageInstalls()) {
+                    UpdateChecker2.openUnknownSourcesSettings(ctx2);
+                    Object statusKey = UpdateStatus.key;
+                    UpdateStatus.message.setValue("Zet Beacon Home aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Bijwerken.");
+                    return unit;
+                }
+                Update update2 = UpdateChecker2.pending;
+                // With no pending update, nothing happens. Otherwise the work runs on a named
+                // background thread and gets the application context, not the caller's.
+                if (update2 != null) {
+                    new Thread(new BackgroundTask(ctx2.getApplicationContext(), 5, update2), "beacon-update").start();
+                }
+                return unit;
+            case 3:
+                // A permission request needs an Activity, so any other context does nothing.
+                // Request codes 1 and 2 tell location results apart from Bluetooth results.
+                Activity activity = this.context instanceof Activity ? (Activity) this.context : null;
+                if (activity != null) {
+                    activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                }
+                return unit;
+            default:
+                // BLUETOOTH_CONNECT is requested only from API 31 onward. On older versions this
+                // mode does nothing.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    Activity activity2 = this.context instanceof Activity ? (Activity) this.context : null;
+                    if (activity2 != null) {
+                        activity2.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.launcher
+
+import kotlinx.coroutines.delay
+
+class QuickDelayTask(
+    private val onDone: V.p_2,
+) {
+
+    suspend fun run() {
+        delay(80)
+        // Called after 80 ms; any exception it throws is discarded.
+        runCatching { onDone.b() }
+    }
+}

@@ -1,0 +1,35 @@
+package app.launcher;
+
+import java.util.List;
+
+/**
+ * Kind 0 clears the launcher message. Every other kind resets the start screen's favorites.
+ */
+public final class ResetAction implements P1.a_2 {
+    public final int kind;
+    public final LauncherState state;
+
+    public ResetAction(LauncherState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.state.message.setValue(null);
+                return C1.o_2.a;
+            default: {
+                LauncherState state2 = this.state;
+                // The stored "favorites" key is removed before reloading the list, so the store
+                // returns its default.
+                state2.store.prefs.edit().remove("favorites").apply();
+                List apps = state2.store.getProfile();
+                state2.favorites.setValue(apps);
+                state2.setMessage("Start is leeg. Voeg apps toe met de tegel App toevoegen.");
+                return C1.o_2.a;
+            }
+        }
+    }
+}

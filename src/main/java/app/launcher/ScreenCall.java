@@ -1,0 +1,67 @@
+package app.launcher;
+
+import app.emby.EmbyItem;
+import app.emby.Screen;
+import app.ui.SettingsScreens;
+import app.vpn.PrefsStore;
+
+/**
+ * Recomposes one screen part chosen by kind. What first and second hold depends on kind.
+ */
+public final class ScreenCall implements P1.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    public ScreenCall(int flags, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * Same fields as the other constructor with the argument order reversed. The swapped flag is
+     * not stored and only tells the two signatures apart.
+     */
+    public ScreenCall(Object second, Object first, int flags, int kind, boolean swapped) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.p_2 composer = (E.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int i = this.kind;
+        int updatedFlags = E.d_2.S(this.flags | 1);
+        Object paramB = this.second;
+        Object next = this.first;
+        switch (i) {
+            case 0:
+                LauncherContent.appItem((LauncherState) next, (String) paramB, composer, updatedFlags);
+                break;
+            case 1:
+                LauncherContent.mainContent((HomeTab) next, (P1.c_2) paramB, composer, updatedFlags);
+                break;
+            case 2:
+                SetupScreens.EditNameField((LauncherState) next, (EmbyItem) paramB, composer, updatedFlags);
+                break;
+            case 3:
+                // InfoRow takes second before first, the reverse of the other cases.
+                SettingsScreens.InfoRow((String) paramB, (String) next, composer, updatedFlags);
+                break;
+            case 4:
+                // ActionItem also gets second before first.
+                SettingsScreens.ActionItem((Screen) paramB, (LauncherState) next, composer, updatedFlags);
+                break;
+            default:
+                SettingsScreens.OvpnImportForm((PrefsStore) next, (P1.a_2) paramB, composer, updatedFlags);
+                break;
+        }
+        return C1.o_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.launcher;
+
+import app.ui.SettingsScreens;
+import app.vpn.PrefsStore;
+
+/**
+ * Recomposes the profile editor with the stored state, store, query and callback. Bit 0 of flags
+ * is set first.
+ */
+public final class SearchCall implements P1.e_2 {
+    public final LauncherState state;
+    public final PrefsStore prefs;
+    public final String query;
+    public final P1.a_2 callback;
+    public final int flags;
+
+    public SearchCall(LauncherState state, PrefsStore prefs, String query, P1.a_2 callback, int flags) {
+        this.state = state;
+        this.prefs = prefs;
+        this.query = query;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.p_2 composer = (E.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedFlags = E.d_2.S(this.flags | 1);
+        SettingsScreens.ProfileEditor(this.state, this.prefs, this.query, this.callback, composer, updatedFlags);
+        return C1.o_2.a;
+    }
+}

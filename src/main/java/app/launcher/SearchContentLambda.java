@@ -1,0 +1,248 @@
+package app.launcher;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.cast.CastStateHandler;
+import app.emby.ConnectionState;
+import app.emby.Theme;
+import app.vpn.CallbackFunction;
+
+/**
+ * Variant-dispatched content: 0 builds a key- and focus-aware modifier, 1 the search header and
+ * field, 2 the apps list, 3 a wide ListScreen and 4 the add-app button.
+ */
+public final class SearchContentLambda implements P1.f {
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+    public final int variant;
+
+    public SearchContentLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * For variants 1 to 4 the body runs unless (flags & 17) == 16 and x() returns true. Variant 0
+     * ignores the flags and returns the built modifier rather than C1.o_2.a.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj3).intValue();
+        switch (this.variant) {
+            case 0:
+                Q.o_2 modifier = (Q.o_2) obj;
+                E.p_2 composer = (E.p_2) obj2;
+                ((Number) obj3).intValue();
+                Q1.j_2.e(modifier, "$this$composed");
+                composer.Q(788139133);
+                composer.Q(2083888789);
+                Object pressedSlot = composer.G();
+                E.Y_2 empty = E.l_2.a;
+                E.Y_2 policy = E.Y_2.i;
+                // The three states and the s.g_2 are created only while their slot still equals
+                // empty. They therefore persist across recompositions, and a press in progress
+                // survives even when the key handler is rebuilt.
+                if (pressedSlot == empty) {
+                    pressedSlot = E.d_2.I(Boolean.FALSE, policy);
+                    composer.a0(pressedSlot);
+                }
+                E.e0_2 pressedState = (E.e0_2) pressedSlot;
+                Object longPressSlot = C.e_2.e(composer, false, 2083890581);
+                if (longPressSlot == empty) {
+                    longPressSlot = E.d_2.I(Boolean.FALSE, policy);
+                    composer.a0(longPressSlot);
+                }
+                E.e0_2 longPressState = (E.e0_2) longPressSlot;
+                Object pressTimeSlot = C.e_2.e(composer, false, 2083892274);
+                if (pressTimeSlot == empty) {
+                    // The initial 0L only matters after a down event has replaced it, because a
+                    // release without a recorded press is ignored.
+                    pressTimeSlot = E.d_2.I(0L, policy);
+                    composer.a0(pressTimeSlot);
+                }
+                E.e0_2 pressTimeState = (E.e0_2) pressTimeSlot;
+                Object interactionSlot = C.e_2.e(composer, false, 2083893850);
+                if (interactionSlot == empty) {
+                    interactionSlot = new s.g_2();
+                    composer.a0(interactionSlot);
+                }
+                s.g_2 interactionSource = (s.g_2) interactionSlot;
+                composer.p(false);
+                composer.Q(2083896172);
+                P1.c_2 focusCallback = (P1.c_2) this.first;
+                boolean focusCallbackChanged = composer.f(focusCallback);
+                Object focusSlot = composer.G();
+                // The CallbackFunction wrapper is rebuilt whenever first changes, so focus events
+                // reach the current callback.
+                if (focusCallbackChanged || focusSlot == empty) {
+                    focusSlot = new CallbackFunction(7, focusCallback);
+                    composer.a0(focusSlot);
+                }
+                P1.c_2 onFocusChanged = (P1.c_2) focusSlot;
+                composer.p(false);
+                Q.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
+                composer.Q(2083899122);
+                // The non-short-circuit | runs both f calls on every pass, whatever the first
+                // returns; keep it that way when adding inputs.
+                boolean actionsChanged = composer.f((P1.a_2) this.second) | composer.f((P1.a_2) this.third);
+                Object keyHandlerSlot = composer.G();
+                if (actionsChanged || keyHandlerSlot == empty) {
+                    // second becomes the long-press action and third the click action. The handler
+                    // shares the remembered states rather than owning its own.
+                    SearchKeyHandler searchKeyHandler = new SearchKeyHandler((P1.a_2) this.second, (P1.a_2) this.third, pressedState, longPressState, pressTimeState);
+                    composer.a0(searchKeyHandler);
+                    keyHandlerSlot = searchKeyHandler;
+                }
+                P1.c_2 keyHandler = (P1.c_2) keyHandlerSlot;
+                composer.p(false);
+                // Wrapping order: the focus callback is applied to the incoming modifier, the key
+                // handler goes on top, then d_2.a with true and the shared interactionSource.
+                Q.o_2 resultModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.input.key.a_2.b(focusModifier, keyHandler), true, interactionSource);
+                composer.p(false);
+                return resultModifier;
+            case 1:
+                u.d_2 itemScope = (u.d_2) obj;
+                E.p_2 composer2 = (E.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Q1.j_2.e(itemScope, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                    Q.l_2 modifierCompanion = Q.l_2.a;
+                    t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer2, 0);
+                    int compositeKey = composer2.P_3;
+                    E.o0_2 localMap = composer2.m();
+                    Q.o_2 materializedModifier = Q.a_2.d(composer2, modifierCompanion);
+                    n0.k_2 nodeFactory = n0.f.b;
+                    composer2.U();
+                    if (composer2.O_3) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.d0();
+                    }
+                    E.d_2.P(composer2, n0.f.e, columnPolicy);
+                    E.d_2.P(composer2, n0.f.d, localMap);
+                    n0.e_2 setCompositeKey = n0.f.f;
+                    if (composer2.O_3 || !Q1.j_2.a(composer2.G(), Integer.valueOf(compositeKey))) {
+                        C.e_2.o(compositeKey, composer2, compositeKey, setCompositeKey);
+                    }
+                    E.d_2.P(composer2, n0.f.c, materializedModifier);
+                    AppListState appListState = (AppListState) this.first;
+                    // Both this label and the field placeholder below depend on
+                    // emby.isConnected(), so they switch together with the connection.
+                    n0.l0_2.a(appListState.emby.isConnected() ? "Apps en je Emby-bibliotheek" : "Apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer2, 48, 0);
+                    n0.l0_2.c("Zoeken", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 16, 5), 0, 0L, 0L, composer2, 28086, 224);
+                    E.e0_2 queryState = (E.e0_2) this.third;
+                    String str = (String) queryState.getValue();
+                    composer2.Q(1115827134);
+                    Object rememberedChange = composer2.G();
+                    // Created only when the slot equals E.l_2.a, with no change check, so it stays
+                    // bound to the queryState seen on the first pass.
+                    if (rememberedChange == E.l_2.a) {
+                        rememberedChange = new QueryChangeLambda(queryState, 3);
+                        composer2.a0(rememberedChange);
+                    }
+                    P1.c_2 onQueryChange = (P1.c_2) rememberedChange;
+                    composer2.p(false);
+                    n0.l0_2.e(str, onQueryChange, appListState.emby.isConnected() ? "Typ de naam van een app, film of serie…" : "Typ de naam van een app…", null, (V.p_2) this.second, false, 0, 3, null, composer2, 12607536, 360);
+                    composer2.p(true);
+                } else {
+                    composer2.L();
+                }
+                return C1.o_2.a;
+            case 2:
+                u.d_2 itemScope2 = (u.d_2) obj;
+                E.p_2 composer3 = (E.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Q1.j_2.e(itemScope2, "$this$item");
+                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                    Q.l_2 modifierCompanion2 = Q.l_2.a;
+                    t.s_2 columnPolicy2 = t.q_2.a(t.i_2.b, composer3, 0);
+                    int compositeKey2 = composer3.P_3;
+                    E.o0_2 localMap2 = composer3.m();
+                    Q.o_2 materializedModifier2 = Q.a_2.d(composer3, modifierCompanion2);
+                    n0.k_2 nodeFactory2 = n0.f.b;
+                    composer3.U();
+                    if (composer3.O_3) {
+                        composer3.l(nodeFactory2);
+                    } else {
+                        composer3.d0();
+                    }
+                    E.d_2.P(composer3, n0.f.e, columnPolicy2);
+                    E.d_2.P(composer3, n0.f.d, localMap2);
+                    n0.e_2 setCompositeKey2 = n0.f.f;
+                    if (composer3.O_3 || !Q1.j_2.a(composer3.G(), Integer.valueOf(compositeKey2))) {
+                        C.e_2.o(compositeKey2, composer3, compositeKey2, setCompositeKey2);
+                    }
+                    E.d_2.P(composer3, n0.f.c, materializedModifier2);
+                    n0.l0_2.c("Apps", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 26, 0.0f, 13), 0, 0L, 0L, composer3, 28086, 224);
+                    t.f spacing = MediaCardsKt.spacing;
+                    t.y_2 contentPadding = SetupScreens.contentPadding;
+                    Q.o_2 listModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 8, 0.0f, 13);
+                    composer3.Q(1115842120);
+                    Object items = this.first;
+                    boolean itemsChanged = composer3.h(items);
+                    AppListState appListState2 = (AppListState) this.second;
+                    boolean stateChanged = itemsChanged | composer3.h(appListState2);
+                    Context context = (Context) this.third;
+                    // The same non-short-circuit pattern: all three h calls run each pass, and the
+                    // CastStateHandler is rebuilt if items, appListState or context changed.
+                    boolean anyChanged = stateChanged | composer3.h(context);
+                    Object rememberedContent = composer3.G();
+                    if (anyChanged || rememberedContent == E.l_2.a) {
+                        rememberedContent = new CastStateHandler(items, appListState2, context, 3);
+                        composer3.a0(rememberedContent);
+                    }
+                    P1.c_2 listContent = (P1.c_2) rememberedContent;
+                    composer3.p(false);
+                    n0.m0_2.o(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer3, 24966);
+                    composer3.p(true);
+                } else {
+                    composer3.L();
+                }
+                return C1.o_2.a;
+            case 3:
+                u.d_2 itemScope3 = (u.d_2) obj;
+                E.p_2 composer4 = (E.p_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Q1.j_2.e(itemScope3, "$this$item");
+                if ((intValue4 & 17) != 16 || !composer4.x()) {
+                    // Unlike the results lists, this one always passes true for the wide argument.
+                    SetupScreens.ListScreen((AppListState) this.first, (String) this.second, (List) this.third, true, composer4, 3072);
+                } else {
+                    composer4.L();
+                }
+                return C1.o_2.a;
+            default:
+                u.d_2 itemScope4 = (u.d_2) obj;
+                E.p_2 composer5 = (E.p_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Q1.j_2.e(itemScope4, "$this$item");
+                if ((intValue5 & 17) != 16 || !composer5.x()) {
+                    // The focus requester is passed only when there are no favorites and
+                    // ConnectionState.isAvailable() is true; otherwise null goes in its place.
+                    MediaCardsKt.addAppButton(null, ((List) ((AppListState) this.first).favorites.getValue()).isEmpty() && ConnectionState.isAvailable() ? (V.p_2) this.third : null, (P1.a_2) this.second, composer5, 0);
+                } else {
+                    composer5.L();
+                }
+                return C1.o_2.a;
+        }
+    }
+
+    /**
+     * Builds variant 4. The action goes into second and the focus requester into third, the
+     * reverse of the argument order.
+     */
+    public SearchContentLambda(AppListState appListState, V.p_2 focusRequester, P1.a_2 action) {
+        this.variant = 4;
+        this.first = appListState;
+        this.third = focusRequester;
+        this.second = action;
+    }
+}

@@ -1,0 +1,36 @@
+package app.launcher
+
+import app.vpn.PrefsStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SearchController(
+    private val navigator: () -> Unit,
+    private val searchApi: PrefsStore,
+    private val queryState: E.e0_2,
+    private val resultState: E.e0_2,
+    private val loadingState: E.e0_2,
+    private val inputState: E.e0_2,
+    private val validState: E.e0_2,
+) {
+
+    suspend fun run() {
+        // The search runs on the IO dispatcher; the state writes below happen back on the caller's
+        // context.
+        val performed = withContext(Dispatchers.IO) {
+            val task = SearchTask(
+                searchApi = searchApi,
+                queryState = queryState,
+                resultState = resultState,
+                loadingState = loadingState,
+            )
+            task.run()
+        }
+        inputState.setValue(performed)
+        validState.setValue(false)
+        // Navigates only when the search returned null.
+        if (inputState.getValue() == null) {
+            navigator()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.launcher;
+
+import android.content.Context;
+import base.Unit;
+import continuation.Continuation;
+import coroutine.ContinuationImpl;
+import app.emby.Wallpaper;
+import functions.ComposableFunction2;
+import scope.CoroutineScope;
+import util.ErrorLogger;
+
+/* Coroutine body that loads the wallpaper for the given context. */
+public final class StartupJob extends ContinuationImpl implements ComposableFunction2 {
+    public final Context context;
+
+    /**
+     * Arity 2 matches invoke(scope, continuation). The context is copied into every fresh instance
+     * made by create().
+     */
+    public StartupJob(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartupJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StartupJob(this.context, continuation);
+    }
+
+    /**
+     * Never suspends: it returns Unit as soon as loadWallpaper returns, so whatever that call does
+     * happens on the thread that resumes this job.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ErrorLogger.throwOnFailure(obj);
+        Object holder = Wallpaper.holder;
+        Wallpaper.loadWallpaper(this.context);
+        return Unit.INSTANCE;
+    }
+}

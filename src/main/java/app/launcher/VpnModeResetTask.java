@@ -1,0 +1,41 @@
+package app.launcher;
+
+import app.vpn.AppDefaults;
+
+/**
+ * Sets vpnState to VpnMode.Vpn only when AppDefaults.defaultValue has at least one entry.
+ * Otherwise the state is left as it was.
+ */
+public final class VpnModeResetTask extends I1.j_2 implements P1.e_2 {
+    public final E.e0_2 vpnState;
+
+    public VpnModeResetTask(E.e0_2 vpnState, G1.d_2 continuation) {
+        super(2, continuation);
+        this.vpnState = vpnState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        Z1.u_2 coroutineScope = (Z1.u_2) obj;
+        // g binds a fresh copy to the continuation, runs it at once and always returns unit.
+        VpnModeResetTask task = (VpnModeResetTask) i((G1.d_2) obj2, coroutineScope);
+        C1.o_2 unit = C1.o_2.a;
+        task.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final G1.d_2 i(G1.d_2 continuation, Object obj) {
+        return new VpnModeResetTask(this.vpnState, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        q2.l_2.M(obj);
+        if (AppDefaults.defaultValue.count() > 0) {
+            VpnMode vpnMode = VpnMode.Vpn;
+            this.vpnState.setValue(vpnMode);
+        }
+        return C1.o_2.a;
+    }
+}

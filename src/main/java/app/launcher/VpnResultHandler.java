@@ -1,0 +1,47 @@
+package app.launcher;
+
+import android.content.Context;
+
+import app.control.VpnControl;
+import app.service.VpnLog;
+import online.zenberix.tv.vpn.SaraVpnService;
+
+/**
+ * Starts the VPN after the permission screen returns RESULT_OK (-1). Any other result, such as a
+ * cancel, leaves it stopped.
+ */
+public final class VpnResultHandler implements P1.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public VpnResultHandler(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        C1.o_2 unit = C1.o_2.a;
+        Context context = this.context;
+        int i = this.kind;
+        e.b_2 result = (e.b_2) arg;
+        switch (i) {
+            case 0:
+                Q1.j_2.e(result, "it");
+                // Start the VPN once the user granted the permission.
+                if (result.d == -1) {
+                    VpnLog log = SaraVpnService.log;
+                    VpnControl.start(context);
+                }
+                return unit;
+            // This kind behaves exactly like kind 0.
+            default:
+                Q1.j_2.e(result, "it");
+                if (result.d == -1) {
+                    VpnLog log2 = SaraVpnService.log;
+                    VpnControl.start(context);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * Marker subtype that adds no methods to SizeResolver.
+ */
+public interface DefaultSizeResolver extends SizeResolver {
+}

@@ -1,0 +1,40 @@
+package app.layout;
+
+import Q1.j_2;
+
+import n1.f;
+
+public final class LayoutSize {
+    /**
+     * Both sides are undefined. FixedSizeResolver returns this value.
+     */
+    public static final LayoutSize DEFAULT = new LayoutSize(UndefinedDimension.INSTANCE, UndefinedDimension.INSTANCE);
+    public final f width;
+    public final f height;
+
+    public LayoutSize(f width, f height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayoutSize)) {
+            return false;
+        }
+        LayoutSize layoutSize = (LayoutSize) obj;
+        return j_2.a(this.width, layoutSize.width) && j_2.a(this.height, layoutSize.height);
+    }
+
+    public int hashCode() {
+        // Computed as width*31 + height, so swapping the sides usually changes the hash.
+        // PixelDimension sides 1920 by 1080 give 1920*31+1080 = 60600.
+        return this.height.hashCode() + (this.width.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "Size(width=" + this.width + ", height=" + this.height + ")";
+    }
+}

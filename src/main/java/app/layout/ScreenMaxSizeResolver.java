@@ -1,0 +1,46 @@
+package app.layout;
+
+import Q1.j_2;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import n1.f;
+import n1.h_2;
+
+public final class ScreenMaxSizeResolver implements SizeResolver {
+    public final Context context;
+
+    public ScreenMaxSizeResolver(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object resolve(h_2 constraints) {
+        DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
+        // The larger display side is used for both width and height, so the square covers either
+        // orientation. For example, 1920x1080 gives 1920x1920. The constraints are ignored.
+        int maxSizePx = Math.max(metrics.widthPixels, metrics.heightPixels);
+        f width = new PixelDimension(maxSizePx);
+        return new LayoutSize(width, width);
+    }
+
+    /**
+     * Resolvers are equal when their contexts are.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScreenMaxSizeResolver)) {
+            return false;
+        }
+        return j_2.a(this.context, ((ScreenMaxSizeResolver) obj).context);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.context.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package app.vpn;
+
+import E.i0_2;
+
+public abstract class AppDefaults {
+    /**
+     * Created once, when the class is loaded, with argument 0.
+     */
+    public static final i0_2 defaultValue = E.d_2.H(0);
+}

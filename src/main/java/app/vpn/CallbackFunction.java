@@ -1,0 +1,151 @@
+package app.vpn;
+
+import D1.u_2;
+
+import E.i0_2;
+
+import V.s_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import c2.G_2;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.DatagramSocket;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.concurrent.CountDownLatch;
+
+import online.zenberix.tv.cast.CastService;
+import online.zenberix.tv.vpn.SaraVpnService;
+
+import u0.p_2;
+import u0.r;
+
+import app.cast.RemoteDevice;
+import app.emby.TvApps;
+import app.emby.Wallpaper;
+
+/**
+ * One function type whose behaviour and target type are chosen by kind.
+ */
+public final class CallbackFunction implements P1.c_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackFunction(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * This constructor always selects kind 1, with the output stream as target.
+     */
+    public CallbackFunction(SaraVpnService service, FileOutputStream output) {
+        this.kind = 1;
+        this.target = output;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DatagramSocket socket = (DatagramSocket) obj;
+                G_2 state0 = SaraVpnService.lastReason;
+                Q1.j_2.e(socket, "it");
+                ((SaraVpnService) this.target).protect(socket);
+                return C1.o_2.a;
+            case 1:
+                FileOutputStream output = (FileOutputStream) this.target;
+                byte[] packet = (byte[]) obj;
+                G_2 state1 = SaraVpnService.lastReason;
+                Q1.j_2.e(packet, "pkt");
+                try {
+                    // Locking on the stream keeps packets from concurrent callers from
+                    // interleaving within one write.
+                    synchronized (output) {
+                        output.write(packet);
+                    }
+                } catch (Throwable th) {
+                    q2.l_2.r(th);
+                }
+                return C1.o_2.a;
+            case 2:
+                String why = (String) obj;
+                G_2 state2 = SaraVpnService.lastReason;
+                Q1.j_2.e(why, "why");
+                Log.d("LumoVpn", why);
+                G_2 state3 = SaraVpnService.lastReason;
+                state3.getClass();
+                state3.g(null, why);
+                ((CountDownLatch) this.target).countDown();
+                return C1.o_2.a;
+            case 3:
+                u0.i_2 config = (u0.i_2) obj;
+                W1.d_2[] properties = r.a;
+                config.c(p_2.a, a.a_2.I((String) this.target));
+                r.d(config);
+                return C1.o_2.a;
+            case 4:
+                ((q1.f) this.target).n = true;
+                return C1.o_2.a;
+            case 5:
+                DataOutputStream dataOutputStream = (DataOutputStream) obj;
+                int flags = CastService.defaultFlags;
+                Q1.j_2.e(dataOutputStream, "out");
+                CastService castService = (CastService) this.target;
+                Q1.j_2.e(castService, "context");
+                // Favorites are kept as one comma-separated string. Without a stored value, u_2.d
+                // is used.
+                String string = castService.getSharedPreferences("lumo-tv", 0).getString("favorites", null);
+                Collection favorites;
+                if (string != null) {
+                    Iterable parts = Y1.k_2.r0(string, new char[]{','});
+                    ArrayList list = new ArrayList();
+                    favorites = list;
+                    for (Object part : parts) {
+                        if (!Y1.k_2.j0((String) part)) {
+                            list.add(part);
+                        }
+                    }
+                } else {
+                    Object instance = TvApps.INSTANCE;
+                    favorites = u_2.d;
+                }
+                try {
+                    // The reader must expect this order: the favorites string first, then the
+                    // background-file flag.
+                    dataOutputStream.writeUTF(D1.l_2.l0(favorites, ",", null, null, null, 62));
+                    i0_2 counter = Wallpaper.counter;
+                    dataOutputStream.writeBoolean(new File(castService.getFilesDir(), "achtergrond.jpg").exists());
+                } catch (IOException e) {
+                    // Lets the IOException leave h without being declared.
+                    throw sneakyThrow(e);
+                }
+                return C1.o_2.a;
+            case 6:
+                RemoteDevice device = (RemoteDevice) obj;
+                Q1.j_2.e(device, "it");
+                String ip = ((RemoteDevice) this.target).ip;
+                // Devices count as equal when their ip fields are equal.
+                return Boolean.valueOf(Q1.j_2.a(device.ip, ip));
+            default:
+                s_2 result = (s_2) obj;
+                Q1.j_2.e(result, "it");
+                Boolean value = result.a();
+                ((P1.c_2) this.target).h(value);
+                return C1.o_2.a;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it, as the calling Kotlin code expects.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

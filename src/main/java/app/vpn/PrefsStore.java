@@ -1,0 +1,26 @@
+package app.vpn;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PrefsStore {
+
+    public final SharedPreferences prefs;
+
+    public PrefsStore(Context context) {
+        Q1.j_2.e(context, "ctx");
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("lumo-vpn", 0);
+    }
+
+    public final String getProfile() {
+        // Returns null when no profile is stored.
+        return this.prefs.getString("profile", null);
+    }
+
+    public final String getUser() {
+        // Never returns null. A missing user gives "".
+        String string = this.prefs.getString("user", "");
+        return string == null ? "" : string;
+    }
+}
