@@ -21,7 +21,7 @@ public final class SurfaceLayoutTask implements Runnable {
     @Override
     public void run() {
         CastActivity activity = this.activity;
-        View root = activity.root;
+        View root = activity.rootLayout;
         if (root == null) {
             j_2.i("root");
             throw null;
@@ -33,7 +33,7 @@ public final class SurfaceLayoutTask implements Runnable {
                 ? rawWidth
                 : activity.getResources().getDisplayMetrics().widthPixels;
 
-        View root2 = activity.root;
+        View root2 = activity.rootLayout;
         if (root2 == null) {
             j_2.i("root");
             throw null;

@@ -43,7 +43,6 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
     @Override
     public final Object n(Object result) {
         q2.l_2.M(result);
-        Object repository = AppRepository.INSTANCE;
         Context context = this.activity;
         PackageManager packageManager = context.getPackageManager();
         // Package names already added; a package found under both categories is listed once.
@@ -59,7 +58,7 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
                 ApplicationInfo applicationInfo = activityInfo.applicationInfo;
                 String packageName = activityInfo.packageName;
                 // Skip hidden packages and packages already listed under another category
-                if (!AppRepository.hiddenPackages.contains(packageName) && seen.add(packageName)) {
+                if (!TvApps.ownPackages.contains(packageName) && seen.add(packageName)) {
                     Object bannerResult;
                     try {
                         // Tries the activity banner, then the application banner. A throw is
@@ -104,7 +103,7 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
                     // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM, so isUserApp is true only for
                     // non-system apps.
                     boolean isUserApp = (applicationInfo.flags & 1) == 0;
-                    apps.add(new AppEntry(packageName, label, banner, isUserApp));
+                    apps.add(new TvApp(packageName, label, banner, isUserApp));
                 }
             }
         }

@@ -11,4 +11,9 @@ public final class AppTile extends Tile {
         super(key, scope, title);
         this.enabled = enabled;
     }
+
+    /** Whether the setting counts as on while nothing is stored. */
+    public final boolean getDefault() {
+        return this.enabled;
+    }
 }

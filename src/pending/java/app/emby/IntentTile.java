@@ -4,13 +4,18 @@ import java.util.List;
 
 public final class IntentTile extends Tile {
 
-    public final List intents;
+    /** The options, as (label, stored value) pairs. */
+    public final List items;
 
     /**
      * The intents list is stored as given, not copied.
      */
     public IntentTile(String key, SettingsScope scope, String title, List intents) {
         super(key, scope, title);
-        this.intents = intents;
+        this.items = intents;
+    }
+
+    public final List<kotlin.Pair<String, String>> getOptions() {
+        return this.items;
     }
 }

@@ -16,4 +16,9 @@ public abstract class Tile {
         this.scope = scope;
         this.title = title;
     }
+
+    /** The title, under the name the settings screens read. */
+    public final String getLabel() {
+        return this.title;
+    }
 }

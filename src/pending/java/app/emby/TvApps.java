@@ -26,23 +26,23 @@ public abstract class TvApps {
     public static final Object apps = MapUtil.mapOf(new Couple[]{
             new Couple(
                     "nl.rtl.videoland.v2",
-                    new AppCard(ColorParser.toColor(4290519109L), ColorParser.toColor(4294964214L), "Videoland",
+                    new TileStyle(ColorParser.toColor(4290519109L), ColorParser.toColor(4294964214L), "Videoland",
                             "Series & films")),
             new Couple(
                     "com.google.android.youtube.tv",
-                    new AppCard(ColorParser.toColor(4294111467L), ColorParser.toColor(4280296226L), "YouTube",
+                    new TileStyle(ColorParser.toColor(4294111467L), ColorParser.toColor(4280296226L), "YouTube",
                             "Ontdek & kijk")),
             new Couple(
                     "com.tmobile.tv.nl",
-                    new AppCard(ColorParser.toColor(4293189619L), ColorParser.toColor(4281344577L), "Odido TV",
+                    new TileStyle(ColorParser.toColor(4293189619L), ColorParser.toColor(4281344577L), "Odido TV",
                             "Live tv & terugkijken")),
             new Couple(
                     "io.gh.sampledev.tizentube.cobalt",
-                    new AppCard(ColorParser.toColor(4292420906L), Colors.DEFAULT, "YouTube",
+                    new TileStyle(ColorParser.toColor(4292420906L), Colors.DEFAULT, "YouTube",
                             "Bekijk YouTube zonder reclame")),
             new Couple(
                     "online.zenberix.emby",
-                    new AppCard(ColorParser.toColor(4283610443L), Colors.DEFAULT, "Emby",
+                    new TileStyle(ColorParser.toColor(4283610443L), Colors.DEFAULT, "Emby",
                             "Films & series van de NAS"))});
 
     /**
@@ -53,6 +53,12 @@ public abstract class TvApps {
             ArrayUtil.listOf(new String[]{"io.gh.sampledev.tizentube.cobalt", "com.google.android.youtube.tvkids"}));
 
     public static final Set ownPackages = Collections.singleton("online.zenberix.tv");
+
+    /** The tile styles again, under the name the launcher screens read. */
+    public static final Object styles = apps;
+
+    /** Read, and not used, where the decompiled callers loaded the Kotlin object's instance. */
+    public static final Object INSTANCE = null, instance = null;
 
     /**
      * Tries the TV (leanback) launch intent, then the normal launch intent, then the store page
@@ -78,7 +84,7 @@ public abstract class TvApps {
      * Returns the installed app with this exact package. Only if there is none, it returns the
      * first installed alternative. Returns null if nothing matches.
      */
-    public static InstalledApp findApp(String pkg, List apps) {
+    public static TvApp findApp(String pkg, List apps) {
         Object candidate;
         Iterator iterator = apps.iterator();
         while (true) {
@@ -87,11 +93,11 @@ public abstract class TvApps {
                 break;
             }
             candidate = iterator.next();
-            if (((InstalledApp) candidate).packageName.equals(pkg)) {
+            if (((TvApp) candidate).packageName.equals(pkg)) {
                 break;
             }
         }
-        InstalledApp app = (InstalledApp) candidate;
+        TvApp app = (TvApp) candidate;
         if (app == null) {
             List alternatives = (List) alternativePackages.get(pkg);
             if (alternatives != null) {
@@ -103,11 +109,11 @@ public abstract class TvApps {
                             break;
                         }
                         candidate = altIterator.next();
-                        if (((InstalledApp) candidate).packageName.equals(alternative)) {
+                        if (((TvApp) candidate).packageName.equals(alternative)) {
                             break;
                         }
                     }
-                    InstalledApp altApp = (InstalledApp) candidate;
+                    TvApp altApp = (TvApp) candidate;
                     if (altApp != null) {
                         return altApp;
                     }

@@ -42,7 +42,7 @@ public abstract class LauncherContent {
             // a newly added favorite drops out of the list on the next pass.
             ArrayList available = new ArrayList<>();
             for (Object item : apps) {
-                app.emby.AppEntry entry = (app.emby.AppEntry) item;
+                app.emby.TvApp entry = (app.emby.TvApp) item;
                 // Skip apps that are already favorites and the launcher itself
                 if (!((List) launcherState.favorites.getValue()).contains(entry.packageName)
                         && !entry.packageName.equals("example.novaos.tv")) {
@@ -314,7 +314,7 @@ public abstract class LauncherContent {
             Object styles = app.emby.TvApps.styles;
             // May be null when the package is not in launcherState.apps. The label fallback below
             // handles that case.
-            app.emby.AppEntry entry = app.emby.TvApps.find(packageName, launcherState.apps);
+            app.emby.TvApp entry = app.emby.TvApps.findApp(packageName, launcherState.apps);
             W0_2 favorites = launcherState.favorites;
             boolean contains = ((List) favorites.getValue()).contains(packageName);
             // Per the List contract this is -1 when the package is not a favorite, and that value

@@ -5,9 +5,10 @@ import kotlinx.coroutines.delay
 
 class ClockUpdater(
     private val clockState: E.e0_2,
-) {
+    completion: Any?,
+) : SuspendJob() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // Loops until cancelled; the 5 s delay is where cancellation takes effect.
         while (true) {
             val now = Date()

@@ -1,0 +1,8 @@
+package app.emby;
+
+/** The android.provider.Settings table a setting lives in. */
+public enum SettingsScope {
+    System,
+    Secure,
+    Global
+}
