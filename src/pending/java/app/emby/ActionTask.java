@@ -27,8 +27,8 @@ public final class ActionTask implements Runnable {
                 DefaultStates.flagState.setValue(Boolean.TRUE);
                 break;
             default:
-                // The default branch does nothing when no update is pending.
-                n1.e_2 pending = UpdateChecker2.pending;
+                // Tells the listener that the latest update changed; without one nothing happens.
+                P1.a_2 pending = UpdateChecker2.listener;
                 if (pending != null) {
                     pending.a();
                     break;

@@ -39,9 +39,9 @@ class UpdateChecker(val timestamp: Long, val context: Context) : Runnable {
         }
         // The UI task is posted only when the stored update changes, so repeated checks with the
         // same outcome stay silent.
-        if (newer != UpdateState.update) {
-            UpdateState.update = newer
-            UpdateState.handler.post(MainThreadTask(2))
+        if (newer != UpdateState.latestUpdate) {
+            UpdateState.latestUpdate = newer
+            UpdateState.handler.post(ActionTask(2))
         }
         // Posted on every run, also when result is null.
         UpdateState.handler.post(TaskDispatcher(12, result))

@@ -115,7 +115,7 @@ public final class ActionTask implements P1.a_2 {
                         }
                     }
                 } else if (!(Boolean) DefaultStates.checkingState.getValue()) {
-                    UpdateChecker2.checkForUpdate(ctx, true);
+                    UpdateChecker2.check(ctx);
                 }
                 return unit;
             }

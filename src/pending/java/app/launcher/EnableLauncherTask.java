@@ -3,7 +3,6 @@ package app.launcher;
 import android.content.Context;
 
 import app.emby.UpdateChecker2;
-import tv.UpdateRunner;
 
 /**
  * Coroutine body that runs an update check with the stored context. i builds a fresh copy for each
@@ -35,9 +34,8 @@ public final class EnableLauncherTask extends I1.j_2 implements P1.e_2 {
     @Override
     public final Object n(Object obj) {
         q2.l_2.M(obj);
-        UpdateRunner runner = UpdateChecker2.runner;
-        // The second argument to the check is always true here.
-        UpdateChecker2.checkForUpdates(this.context, true);
+        UpdateChecker2 runner = UpdateChecker2.INSTANCE;
+        UpdateChecker2.check(this.context);
         return C1.o_2.a;
     }
 }

@@ -61,7 +61,7 @@ public final class PermissionActions implements ComposableFunction0 {
                 ConnectionState.homeCardHidden.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                Update update = UpdateChecker2.pending;
+                Update update = UpdateChecker2.latestUpdate;
                 Context ctx2 = this.context;
                 Intrinsics.checkNotNullParameter(ctx2, "ctx");
                 // Without install permission, the user is sent to settings and shown a message.
@@ -72,7 +72,7 @@ public final class PermissionActions implements ComposableFunction0 {
                     UpdateStatus.message.setValue("Zet Beacon Home aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Bijwerken.");
                     return unit;
                 }
-                Update update2 = UpdateChecker2.pending;
+                Update update2 = UpdateChecker2.latestUpdate;
                 // With no pending update, nothing happens. Otherwise the work runs on a named
                 // background thread and gets the application context, not the caller's.
                 if (update2 != null) {
