@@ -19,6 +19,7 @@ import org.json.JSONObject
  */
 class EmbyClient(context: Context) {
 
+    @JvmField
     val prefs: SharedPreferences =
         context.getSharedPreferences("sara-tv", Context.MODE_PRIVATE)
 
@@ -32,8 +33,12 @@ class EmbyClient(context: Context) {
     val isLoggedIn: Boolean get() =
         serverUrl.isNotEmpty() && apiKey.isNotEmpty() && userId.isNotEmpty()
 
+    fun isLinked() = isLoggedIn
+
+    fun isConnected() = isLoggedIn
+
     @Throws(IOException::class)
-    fun getText(path: String): String {
+    fun request(path: String): String {
         // Eerste queryparameter krijgt `?`, volgende `&`.
         val sep = if ('?' in path) '&' else '?'
         // Example: "/Users/u/Items?Limit=5" becomes
@@ -56,7 +61,7 @@ class EmbyClient(context: Context) {
 
     @Throws(IOException::class, JSONException::class)
     fun fetchItems(pathAndQuery: String): ArrayList<EmbyItem> {
-        val txt = getText(pathAndQuery).trim()
+        val txt = request(pathAndQuery).trim()
         // Accepts either a bare array or an object with "Items". A missing "Items" gives an empty
         // list.
         val arr: JSONArray = when {
@@ -69,20 +74,20 @@ class EmbyClient(context: Context) {
             val userData = o.optJSONObject("UserData")
             out.add(
                 EmbyItem(
-                    id = o.optString("Id"),
-                    name = o.optString("Name"),
-                    type = o.optString("Type"),
-                    seriesId = o.optString("SeriesId").takeIf { it.isNotEmpty() },
-                    seriesName = o.optString("SeriesName").takeIf { it.isNotEmpty() },
-                    season = if (o.has("ParentIndexNumber")) o.optInt("ParentIndexNumber") else null,
-                    episode = if (o.has("IndexNumber")) o.optInt("IndexNumber") else null,
-                    year = if (o.has("ProductionYear")) o.optInt("ProductionYear") else null,
-                    playedPercent = userData?.optDouble("PlayedPercentage", 0.0) ?: 0.0,
-                    played = userData?.optBoolean("Played") ?: false,
-                    resumeTicks = userData?.optLong("PlaybackPositionTicks") ?: 0L,
-                    hasImage = o.optJSONObject("ImageTags")?.has("Primary") == true,
-                    hasBackdrop = (o.optJSONArray("BackdropImageTags")?.length() ?: 0) > 0,
-                    isFolder = o.optBoolean("IsFolder")
+                    o.optString("Id"),
+                    o.optString("Name"),
+                    o.optString("Type"),
+                    o.optString("SeriesId").takeIf { it.isNotEmpty() },
+                    o.optString("SeriesName").takeIf { it.isNotEmpty() },
+                    if (o.has("ParentIndexNumber")) o.optInt("ParentIndexNumber") else null,
+                    if (o.has("IndexNumber")) o.optInt("IndexNumber") else null,
+                    if (o.has("ProductionYear")) o.optInt("ProductionYear") else null,
+                    userData?.optDouble("PlayedPercentage", 0.0) ?: 0.0,
+                    userData?.optBoolean("Played") ?: false,
+                    userData?.optLong("PlaybackPositionTicks") ?: 0L,
+                    o.optJSONObject("ImageTags")?.has("Primary") == true,
+                    (o.optJSONArray("BackdropImageTags")?.length() ?: 0) > 0,
+                    o.optBoolean("IsFolder")
                 )
             )
         }
@@ -90,10 +95,27 @@ class EmbyClient(context: Context) {
     }
 
     /** Draait [PlaybackProgressReporter] op de IO-dispatcher. */
-    suspend fun reportPlayback(itemId: String, ticks: Long, positionTicks: Long): Result<Unit> =
-        withContext(Dispatchers.IO, PlaybackProgressReporter(positionTicks, ticks, this, itemId, null))
+    suspend fun runRequest(itemId: String, positionMs: Long, durationMs: Long) {
+        withContext(Dispatchers.IO) { PlaybackProgressReporter(durationMs, positionMs, this@EmbyClient, itemId, null).invokeSuspend(Unit) }
+    }
+
+    /** Meldt aan met [EmbyLoginTask]: null bij succes, anders de foutmelding. */
+    suspend fun login(serverUrl: String, username: String, password: String): String? =
+        EmbyLoginTask(this, serverUrl, username, password).run()
+
+    /** Draait [LogoutTask] op de IO-dispatcher. */
+    suspend fun logout() {
+        withContext(Dispatchers.IO) { LogoutTask(this@EmbyClient, null).invokeSuspend(Unit) }
+    }
+
+    /** De naam van de server ([ServerNameLoader]), of null als die niet bereikbaar is. */
+    suspend fun serverName(): String? =
+        withContext(Dispatchers.IO) { ServerNameLoader(this@EmbyClient, null).invokeSuspend(Unit) as String? }
 
     companion object {
+        @JvmStatic
+        fun fetchItems(client: EmbyClient, pathAndQuery: String) = client.fetchItems(pathAndQuery)
+
         /** Waarde voor de X-Emby-Authorization-header; maakt zo nodig een vaste apparaat-id aan. */
         fun buildAuthHeader(client: EmbyClient): String {
             val model = Build.MODEL
@@ -107,8 +129,9 @@ class EmbyClient(context: Context) {
             return "Emby Client=\"Sara TV\", Device=\"$model\", DeviceId=\"$deviceId\", Version=\"0.5.5\""
         }
 
+        @JvmStatic
         @Throws(IOException::class)
-        fun postRequest(client: EmbyClient, path: String, json: String?) {
+        fun post(client: EmbyClient, path: String, json: String?) {
             // Always appends "?api_key", so the path must not already carry a query.
             val conn = (URL("${client.serverUrl}/emby$path?api_key=${client.apiKey}")
                 .openConnection() as HttpURLConnection).apply {

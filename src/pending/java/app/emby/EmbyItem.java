@@ -37,6 +37,13 @@ public final class EmbyItem {
 
     public final boolean isFolder;
 
+    // The same values under the names the screens read.
+    public final String itemId, itemName;
+
+    public final Integer seasonNumber, episodeNumber, productionYear;
+
+    public final double playedPercentage;
+
     public EmbyItem(String id, String name, String type, String seriesId, String seriesName, Integer season, Integer episode, Integer year, double playedPercent, boolean played, long positionTicks, boolean hasPrimary, boolean hasBackdrop, boolean isFolder) {
         this.id = id;
         this.name = name;
@@ -52,6 +59,12 @@ public final class EmbyItem {
         this.hasPrimary = hasPrimary;
         this.hasBackdrop = hasBackdrop;
         this.isFolder = isFolder;
+        this.itemId = id;
+        this.itemName = name;
+        this.seasonNumber = season;
+        this.episodeNumber = episode;
+        this.productionYear = year;
+        this.playedPercentage = playedPercent;
     }
 
     /**

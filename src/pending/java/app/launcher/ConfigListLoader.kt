@@ -2,17 +2,20 @@ package app.launcher
 
 import app.emby.EmbyClient
 import app.emby.EmbyItem
+import app.emby.EmbyRow
+import app.emby.HomeRowsLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ConfigListLoader(
     private val listState2: E.e0_2,
     private val client: EmbyClient,
-) {
+    completion: Any?,
+) : SuspendJob() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // Empty list when logged out or when emby_on_start is off; that pref defaults to true.
-        val list = if (!client.isLoggedIn() || !client.prefs.getBoolean("emby_on_start", true)) {
+        val list = if (!client.isLoggedIn || !client.prefs.getBoolean("emby_on_start", true)) {
             emptyList<Pair<String, EmbyItem>>()
         } else {
             withContext(Dispatchers.IO) {
@@ -22,3 +25,7 @@ class ConfigListLoader(
         listState2.setValue(list)
     }
 }
+
+/** The Emby rows of the Start screen ([HomeRowsLoader]); blocks, so call it on the IO dispatcher. */
+@Suppress("UNCHECKED_CAST")
+fun loadHomeRows(client: EmbyClient) = HomeRowsLoader(client, null).invokeSuspend(Unit) as List<EmbyRow>

@@ -1,25 +1,25 @@
 package app.launcher
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ConnectJob(
+class ConnectJob(
     private val viewModel: LauncherState,
-    private val onConnected: () -> Unit,
-    private val serverUrlState: MutableState<String>,
-    private val usernameState: MutableState<String>,
-    private val passwordState: MutableState<String>,
-    private val serverNameState: MutableState<String?>,
-    private val isConnectingState: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val onConnected: () -> Any?,
+    private val serverUrlState: E.e0_2,
+    private val usernameState: E.e0_2,
+    private val passwordState: E.e0_2,
+    private val serverNameState: E.e0_2,
+    private val isConnectingState: E.e0_2,
+    completion: Any?,
+) : SuspendJob() {
+    override suspend fun run() {
         // The fields are read once, so the call uses the values as they stood when it started.
-        val serverUrl = serverUrlState.value
-        val username = usernameState.value
-        val password = passwordState.value
+        val serverUrl = serverUrlState.value as String
+        val username = usernameState.value as String
+        val password = passwordState.value as String
         val result = withContext(Dispatchers.IO) {
-            viewModel.emby.connect(serverUrl, username, password)
+            viewModel.emby.login(serverUrl, username, password)
         }
         // The result is always stored, so a success clears any earlier value to null.
         serverNameState.value = result

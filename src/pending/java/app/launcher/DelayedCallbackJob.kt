@@ -1,20 +1,19 @@
 package app.launcher
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
-private class DelayedCallbackJob(
-    private val listState: LazyListState,
-    private val focusRequester: FocusRequester
-) {
-    suspend operator fun invoke() {
-        listState.scrollToItem(0)
+class DelayedCallbackJob(
+    private val listState: u.z_2,
+    private val focusRequester: V.p_2,
+    completion: Any?,
+) : SuspendJob() {
+    override suspend fun run() {
+        listState.real.scrollToItem(0)
         // Scroll first, then pause 80 ms before requesting focus.
         delay(80)
         // A failed focus request is swallowed.
         runCatching {
-            focusRequester.requestFocus()
+            focusRequester.b()
         }
     }
 }

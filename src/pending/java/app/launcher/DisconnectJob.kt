@@ -3,13 +3,14 @@ package app.launcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class DisconnectJob(
+class DisconnectJob(
     private val viewModel: LauncherState,
-    private val onDisconnected: () -> Unit
-) {
-    suspend operator fun invoke() {
+    private val onDisconnected: () -> Any?,
+    completion: Any?,
+) : SuspendJob() {
+    override suspend fun run() {
         // The disconnect finishes on IO before the refresh, message and callback, in that order.
-        withContext(Dispatchers.IO) { viewModel.emby.disconnect() }
+        withContext(Dispatchers.IO) { viewModel.emby.logout() }
         viewModel.refreshEmby()
         viewModel.setMessage("Emby is ontkoppeld.")
         onDisconnected()

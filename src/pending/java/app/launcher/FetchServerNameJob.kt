@@ -9,6 +9,6 @@ private class FetchServerNameJob(
     private val serverNameState: MutableState<String?>) {
     suspend operator fun invoke() {
         // The server name is fetched on IO, and the state is written back after returning.
-        serverNameState.value = withContext(Dispatchers.IO) { viewModel.emby.fetchServerName() }
+        serverNameState.value = withContext(Dispatchers.IO) { viewModel.emby.serverName() }
     }
 }

@@ -4,9 +4,10 @@ import kotlinx.coroutines.delay
 
 class QuickDelayTask(
     private val onDone: V.p_2,
-) {
+    completion: Any?,
+) : SuspendJob() {
 
-    suspend fun run() {
+    override suspend fun run() {
         delay(80)
         // Called after 80 ms; any exception it throws is discarded.
         runCatching { onDone.b() }

@@ -1,16 +1,16 @@
 package app.launcher
 
-import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
-private class RetryDelayJob(
-    private val focusRequester: FocusRequester,
-) {
-    suspend operator fun invoke() {
+class RetryDelayJob(
+    private val focusRequester: V.p_2,
+    completion: Any?,
+) : SuspendJob() {
+    override suspend fun run() {
         // Pause 80 ms before focusing. A failed focus request is ignored.
         delay(80)
         runCatching {
-            focusRequester.requestFocus()
+            focusRequester.b()
         }
     }
 }

@@ -5,16 +5,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchController(
-    private val navigator: () -> Unit,
+    private val navigator: () -> Any?,
     private val searchApi: PrefsStore,
     private val queryState: E.e0_2,
     private val resultState: E.e0_2,
     private val loadingState: E.e0_2,
     private val inputState: E.e0_2,
     private val validState: E.e0_2,
-) {
+    completion: Any?,
+) : SuspendJob() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // The search runs on the IO dispatcher; the state writes below happen back on the caller's
         // context.
         val performed = withContext(Dispatchers.IO) {

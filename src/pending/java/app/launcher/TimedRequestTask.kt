@@ -9,9 +9,10 @@ class TimedRequestTask(
     private val request: EmbyItem,
     private val retryDelayMs: Long,
     private val onComplete: () -> kotlin.Any,
-) {
+    completion: Any?,
+) : SuspendJob() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // A negative timeout skips the request, but onComplete still runs either way.
         if (timeoutMs >= 0) {
             client.runRequest(
