@@ -21,6 +21,16 @@ public abstract class ConnectionState {
     }
 
     /**
+     * The names the setup card reads: the overlay permission is granted (networkEnabled), this app
+     * is the default home (primaryLink), the user hid the home card (secondaryLink).
+     */
+    public static final E.k0 embyEnabled = (E.k0) networkEnabled, online = (E.k0) primaryLink, forceOnline = (E.k0) secondaryLink,
+            homeCardHidden = forceOnline;
+
+    /** Read, and not used, where the decompiled callers loaded the Kotlin object's instance. */
+    public static final Object key = null;
+
+    /**
      * Available only when the network is enabled and at least one link is up. The initial values
      * make this true at start.
      */

@@ -39,6 +39,14 @@ public final class FavoritesStore {
         return favorites;
     }
 
+    public final List load() {
+        return getFavorites();
+    }
+
+    public final List getProfile() {
+        return getFavorites();
+    }
+
     public final void saveFavorites(ArrayList favorites) {
         this.prefs.edit().putString("favorites", CollectionUtil.joinToString(favorites, ",", null, null, null, 62)).apply();
     }

@@ -10,7 +10,7 @@ import online.zenberix.tv.MainActivity
 class ItemsLoader(val activity: MainActivity) {
 
     suspend fun run() {
-        val list = withContext(Dispatchers.IO, ItemsQuery(activity, null))
+        val list = withContext(Dispatchers.IO) { AppListLoader(activity, null).n(Unit) }
         // The query runs on IO, and the assignment happens after it returns, in the caller's
         // context.
         activity.items.value = list

@@ -31,6 +31,40 @@ public abstract class Theme {
 
     public static final t_2 fontFamily;
 
+    // The same values under the names the screens read: titles and primary text, body and
+    // secondary text, muted text, accent, text on the accent, dialog and toast backgrounds, logo.
+    public static final long COLOR_TEXT_PRIMARY = textPrimary, primaryText = textPrimary, colorSecondary = textPrimary;
+
+    public static final long COLOR_TEXT_SECONDARY = textSecondary, secondaryText = textSecondary, colorTertiary = textSecondary;
+
+    public static final long COLOR_TEXT_MUTED = textMuted;
+
+    public static final long COLOR_PRIMARY = accent, highlightBorder = accent, textHighlight = accent;
+
+    public static final long COLOR_ON_PRIMARY = accentDark, onAccent = accentDark;
+
+    public static final long colorOnSurface = surface, onSurface = surfaceVariant, brand = accentBlue;
+
+    public static final long cardBackground() {
+        return getInactiveColor();
+    }
+
+    public static final long surfaceColor() {
+        return getInactiveColor();
+    }
+
+    public static final long cardBorder() {
+        return getActiveColor();
+    }
+
+    public static final long borderColor() {
+        return getActiveColor();
+    }
+
+    public static final long dividerColor() {
+        return getActiveColor();
+    }
+
     /**
      * Checks the wallpaper on every call, so the result follows the current Wallpaper.wallpaper
      * value.
@@ -49,6 +83,8 @@ public abstract class Theme {
         I_2[] fonts = {createFontWeight(B_2.h), createFontWeight(B_2.i), createFontWeight(B_2.j), createFontWeight(B_2.k)};
         fontFamily = new t_2(k_2.W(fonts));
     }
+
+    public static final t_2 FONT_FAMILY = fontFamily, font = fontFamily;
 
     /**
      * Accepts weights 1 to 1000 inclusive, e.g. 400 passes and 0 throws IllegalArgumentException.

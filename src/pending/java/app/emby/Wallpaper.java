@@ -23,6 +23,16 @@ public abstract class Wallpaper {
      */
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
+    // The same objects under the names other files read.
+    public static final k0 banner = wallpaper, image = wallpaper;
+
+    public static final i0_2 revision = refreshCounter, counter = refreshCounter;
+
+    public static final Handler mainHandler = handler;
+
+    /** Read, and not used, where the decompiled callers loaded the Kotlin object's instance. */
+    public static final Object holder = null;
+
     /**
      * Reads achtergrond.jpg from the files directory. A missing file, an undecodable image or a
      * throw sets the wallpaper to null.
