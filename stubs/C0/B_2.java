@@ -1,0 +1,6 @@
+package C0;
+
+/** Stand-in for androidx.compose.ui.text.input.TextFieldValue: b is the packed selection TextRange. */
+public final class B_2 {
+    public long b;
+}

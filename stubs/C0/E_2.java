@@ -1,0 +1,11 @@
+package C0;
+
+/**
+ * Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid: b is its
+ * InputMethodManagerImpl, m its command queue, n its pending frame callback.
+ */
+public final class E_2 {
+    public B0.l_2 b;
+    public Object m;
+    public Object n;
+}

@@ -1,0 +1,6 @@
+package C0;
+
+/** Stand-in for androidx.compose.ui.text.input.OffsetMapping: f is originalToTransformed. */
+public interface t_2 {
+    int f(int offset);
+}
