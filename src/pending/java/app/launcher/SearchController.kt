@@ -1,6 +1,7 @@
 package app.launcher
 
 import app.vpn.PrefsStore
+import app.vpn.VpnProfileStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,13 +20,12 @@ class SearchController(
         // The search runs on the IO dispatcher; the state writes below happen back on the caller's
         // context.
         val performed = withContext(Dispatchers.IO) {
-            val task = SearchTask(
-                searchApi = searchApi,
-                queryState = queryState,
-                resultState = resultState,
-                loadingState = loadingState,
+            // The store the VPN page hands over is a VpnProfileStore; the states hold link, user and password.
+            (searchApi as VpnProfileStore).importFromLink(
+                (queryState.getValue() as String).trim(),
+                (resultState.getValue() as String).trim(),
+                loadingState.getValue() as String,
             )
-            task.run()
         }
         inputState.setValue(performed)
         validState.setValue(false)
