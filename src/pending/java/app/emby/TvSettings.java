@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.launcher.LauncherState;
-import kotlin.Pair;
+import C1.h_2;
 
 /**
  * The TV system settings the settings pages show: toggles (AppTile) and choices (IntentTile) kept
@@ -77,10 +77,10 @@ public abstract class TvSettings {
     }
 
     /** Pairs of label and stored value. */
-    private static List<Pair<String, String>> options(String... labelsAndValues) {
-        Pair[] pairs = new Pair[labelsAndValues.length / 2];
+    private static List<h_2<String, String>> options(String... labelsAndValues) {
+        h_2[] pairs = new h_2[labelsAndValues.length / 2];
         for (int i = 0; i < pairs.length; i++) {
-            pairs[i] = new Pair<>(labelsAndValues[2 * i], labelsAndValues[2 * i + 1]);
+            pairs[i] = new h_2<>(labelsAndValues[2 * i], labelsAndValues[2 * i + 1]);
         }
         return Arrays.asList(pairs);
     }
@@ -141,7 +141,7 @@ public abstract class TvSettings {
      */
     public static boolean next(Context context, IntentTile choice) {
         String current = value(context, choice);
-        List<Pair<String, String>> options = choice.getOptions();
+        List<h_2<String, String>> options = choice.getOptions();
         int index = -1;
         for (int i = 0; i < options.size() && index < 0; i++) {
             String option = options.get(i).getSecond();

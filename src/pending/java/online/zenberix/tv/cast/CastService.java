@@ -2,8 +2,6 @@ package online.zenberix.tv.cast;
 
 import collections.ArrayUtils;
 
-import functions.Callback;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -103,7 +101,7 @@ public final class CastService extends Service {
         }
     }
 
-    public static void sendRequest(Socket socket, Callback callback) {
+    public static void sendRequest(Socket socket, P1.c_2 callback) {
         try {
             try {
                 DataOutputStream dataStream = new DataOutputStream(socket.getOutputStream());
