@@ -96,7 +96,7 @@ public final class BackgroundTask extends BroadcastReceiver implements Runnable 
     public void onReceive(Context context, Intent intent) {
         int result = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         if (result == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-            Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         }
