@@ -18,23 +18,18 @@ public class p_2 implements Real {
     public boolean O_3;
     public int P_3;
 
-    private static state.UiComposer last;
-
     protected p_2(Composer real) {
         this.real = real;
         refresh();
     }
 
-    /** The wrapper of a real composer (one per composer, refreshed on every re-entry). */
+    /**
+     * A wrapper of a real composer for one entry from real code. Each entry gets its own wrapper,
+     * so a nested entry (content run by a real composable) cannot leave the caller's O_3/P_3 at
+     * the values inside the nested groups.
+     */
     public static state.UiComposer wrap(Composer composer) {
-        state.UiComposer cached = last;
-        if (cached == null || cached.real != composer) {
-            cached = new state.UiComposer(composer);
-            last = cached;
-        } else {
-            cached.refresh();
-        }
-        return cached;
+        return new state.UiComposer(composer);
     }
 
     @Override
