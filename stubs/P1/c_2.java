@@ -10,4 +10,9 @@ public interface c_2 extends C1.c_2, Function1<Object, Object> {
     default Object invoke(Object value) {
         return h(Adapt.in(value));
     }
+
+    /** A real Function1 as a c_2: the value itself if it already is one, else an adapter that unwraps the arguments. */
+    static c_2 of(Function1<?, ?> fn) {
+        return fn instanceof c_2 ? (c_2) fn : new Of(fn);
+    }
 }

@@ -1,8 +1,8 @@
 package app.image;
 
-import C1.Unit;
+import kotlin.Unit;
 
-import P1.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CloseOnCancel implements Function1 {
     public final m2.i_2 closeable;

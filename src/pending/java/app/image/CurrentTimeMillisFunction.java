@@ -1,8 +1,8 @@
 package app.image;
 
-import P1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Q1.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each invoke boxes a fresh System.currentTimeMillis reading, wall-clock time that can move

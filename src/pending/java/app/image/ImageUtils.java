@@ -7,9 +7,9 @@ import android.webkit.MimeTypeMap;
 import java.io.Closeable;
 import java.util.ArrayList;
 
-import C1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import D1.CollectionsKt;
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y1.StringsKt;
 
 public abstract class ImageUtils {

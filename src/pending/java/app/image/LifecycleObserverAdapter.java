@@ -1,6 +1,6 @@
 package app.image;
 
-import C1.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.v_2;
 

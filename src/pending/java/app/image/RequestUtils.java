@@ -1,6 +1,6 @@
 package app.image;
 
-import C1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class RequestUtils {
     public static final x1.c_2 defaultListener = new x1.c_2();

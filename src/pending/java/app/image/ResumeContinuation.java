@@ -4,9 +4,9 @@ import Q1.u_2;
 
 import androidx.lifecycle.o_2;
 
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 
-import I1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used to resume q2.l_2.m; it carries lifecycle, observerRef and the resumed result.

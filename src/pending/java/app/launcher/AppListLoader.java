@@ -1,12 +1,12 @@
 package app.launcher;
 
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 import app.emby.FavoritesStore;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.ErrorLogger;
 
 /* Loads the stored favourites into the UI state. */

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import app.ui.SettingsScreens;
 import runtime.ComposeUtils;

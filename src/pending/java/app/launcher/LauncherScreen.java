@@ -1,7 +1,7 @@
 package app.launcher;
 
 import androidx.compose.foundation.layout.FillElement;
-import base.Unit;
+import kotlin.Unit;
 import clipping.ClipKt;
 import collections.ArrayUtils;
 import app.emby.EmbyItem;
@@ -17,7 +17,7 @@ import graphics.ColorUtil;
 import graphics.GradientBrush;
 import hashing.HashUtil;
 import images.ImageKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layoutkit.Arrangements;
 import layoutkit.BoxKt;
 import layoutkit.ColumnChild;

@@ -1,19 +1,19 @@
 package app.launcher;
 
 import android.content.Context;
-import base.Unit;
+import kotlin.Unit;
 import control.FocusManager;
 import app.emby.EmbyRow;
 import focus.FocusHandle;
 import functions.Callback;
 import functions.ComposableFunction0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import lazy.ServerConnection;
 import runtime.MutableStateHolder;
 import runtime.State;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import java.util.Collection;
 import java.util.List;
 

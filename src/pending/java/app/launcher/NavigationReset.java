@@ -1,11 +1,11 @@
 package app.launcher;
 
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.ErrorLogger;
 
 /* Clears the selection and returns to the start tab when count is positive. */

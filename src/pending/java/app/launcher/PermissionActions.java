@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import base.Failure;
-import base.Unit;
+import kotlin.Unit;
 import app.emby.ConnectionState;
 import app.emby.Update;
 import app.emby.UpdateChecker2;
 import data.UpdateStatus;
 import functions.ComposableFunction0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.startup.BackgroundTask;
 import util.ErrorLogger;
 

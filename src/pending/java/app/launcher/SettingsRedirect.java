@@ -1,12 +1,12 @@
 package app.launcher;
 
 import app.vpn.AppDefaults;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.ErrorLogger;
 
 /**

@@ -1,12 +1,12 @@
 package app.launcher;
 
 import android.content.Context;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 import app.emby.Wallpaper;
 import functions.ComposableFunction2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.ErrorLogger;
 
 /* Coroutine body that loads the wallpaper for the given context. */

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.X509TrustManager;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a name check on top of delegate's normal chain validation. Client checks go straight to

@@ -2,7 +2,7 @@ package app.vpn;
 
 import java.util.Arrays;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only host is null-checked. ca, tlsAuthKey, auth and verifyName may be null, and port is not

@@ -2,7 +2,7 @@ package app.vpn;
 
 import java.util.ArrayList;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only ip is checked for null. peer may be null, but routes and dns must not be, since equals and

@@ -5,7 +5,7 @@ import java.net.DatagramSocket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * task 0 runs the receive loop. Any other value runs the keepalive and silence watchdog loop.

@@ -1,0 +1,69 @@
+package q2;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import standin.Real;
+
+/**
+ * Stand-in for an R8-merged grab-bag class: kotlin.ResultKt (r = createFailure, M = throwOnFailure),
+ * TextUnitKt.sp (B), compose's throwIllegalStateException (L), BackHandler (a), Key(nativeKeyCode)
+ * (d) and coil's Lifecycle.awaitStarted (m).
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** Int.sp (a packed TextUnit) */
+    public static long B(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** throwIllegalStateException */
+    public static void L(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    /** throwOnFailure, for a C1.j_2 and a real kotlin.Result.Failure */
+    public static void M(Object result) {
+        C1.j_2.throwOnFailure(result);
+    }
+
+    /** createFailure: a C1.j_2 */
+    public static Object r(Throwable exception) {
+        return C1.j_2.of(exception);
+    }
+
+    /** BackHandler(enabled, onBack) */
+    public static void a(boolean enabled, P1.a_2 onBack, E.p_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed, 0);
+    }
+
+    /** Key(nativeKeyCode): the key code in the upper 32 bits */
+    public static long d(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
+
+    /**
+     * coil's Lifecycle.awaitStarted (coil itself is not on the class path): Unit at once when the
+     * lifecycle is at least STARTED, else the continuation is resumed at the next onStart. A null
+     * lifecycle is the re-entry of a resumed app.image.ResumeContinuation, which is done.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object m(Object lifecycle, Object continuation) {
+        Lifecycle real = (Lifecycle) Real.unwrap(lifecycle);
+        if (real == null || real.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return Unit.INSTANCE;
+        }
+        real.addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onStart(LifecycleOwner owner) {
+                real.removeObserver(this);
+                ((Continuation<Object>) continuation).resumeWith(Unit.INSTANCE);
+            }
+        });
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+}
