@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import standin.Real;
@@ -49,6 +50,11 @@ public final class d_2 {
     /** LaunchedEffect(key, block), with the arguments in the call-site order (composer, block, key). */
     public static void d(p_2 composer, P1.e_2 block, Object key) {
         EffectsKt.LaunchedEffect(Real.unwrap(key), block, composer.real, 0);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the inlined rememberCoroutineScope. */
+    public static e2.c_2 x(p_2 composer) {
+        return e2.c_2.wrap(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
     /** CompositionLocalProvider(provided, content) */

@@ -19,29 +19,11 @@ public final class i_2 implements Real {
     /** getReadObserver, as a P1.c_2 that unwraps to the real observer. */
     public P1.c_2 f() {
         Function1<Object, kotlin.Unit> observer = real.getReadObserver();
-        return observer == null ? null : new Observer(observer);
+        return observer == null ? null : P1.c_2.of(observer);
     }
 
     @Override
     public Object real() {
         return real;
-    }
-
-    static final class Observer implements P1.c_2, Real {
-        final Function1<Object, kotlin.Unit> real;
-
-        Observer(Function1<Object, kotlin.Unit> real) {
-            this.real = real;
-        }
-
-        @Override
-        public Object h(Object value) {
-            return real.invoke(value);
-        }
-
-        @Override
-        public Object real() {
-            return real;
-        }
     }
 }
