@@ -1,0 +1,35 @@
+package o1;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import coil.compose.EqualityDelegateKt;
+import standin.Real;
+
+/** Stand-in for an R8 merge of coil.compose.AsyncImageKt and EqualityDelegateKt. */
+public final class x_2 {
+    /** DefaultModelEqualityDelegate */
+    public static final w_2 a = new w_2() {
+        @Override
+        public boolean equals(Object self, Object other) {
+            return EqualityDelegateKt.getDefaultModelEqualityDelegate().equals(self, other);
+        }
+
+        @Override
+        public int hashCode(Object self) {
+            return EqualityDelegateKt.getDefaultModelEqualityDelegate().hashCode(self);
+        }
+    };
+
+    private x_2() {
+    }
+
+    /** AsyncImage(state, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds) */
+    public static void a(r state, String contentDescription, Modifier modifier, Object transform, Object onState,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality, boolean clipToBounds,
+            E.p_2 composer, int changed, int changed1) {
+        n1.ImageHelpers.asyncImage(state.model, contentDescription, state.loader.real, (Modifier) Real.unwrap(modifier),
+                transform, onState, (Alignment) Real.unwrap(alignment), (ContentScale) Real.unwrap(contentScale), alpha,
+                Real.unwrap(colorFilter), filterQuality, clipToBounds, state.equality, composer.real, 0, 0);
+    }
+}
