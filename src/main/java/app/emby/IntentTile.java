@@ -15,7 +15,7 @@ public final class IntentTile extends Tile {
         this.items = intents;
     }
 
-    public final List<kotlin.Pair<String, String>> getOptions() {
+    public final List<C1.h_2<String, String>> getOptions() {
         return this.items;
     }
 }
