@@ -48,8 +48,8 @@ public final class OpenVpnClient {
     public final OvpnProfile config;
     public final String username;
     public final String password;
-    public final ValueMapper socketProtector;
-    public final StatusLogger logger;
+    public final P1.c_2 socketProtector;
+    public final P1.c_2 logger;
 
     public final SecureRandom random = new SecureRandom();
     public final byte[] localSessionId = new byte[8];
@@ -94,11 +94,11 @@ public final class OpenVpnClient {
     public String errorMessage;
     public boolean authFailed;
 
-    public volatile ValueMapper dataListener;
-    public volatile ValueMapper controlListener;
+    public volatile P1.c_2 dataListener;
+    public volatile P1.c_2 controlListener;
     public long lastActivity = System.currentTimeMillis();
 
-    public OpenVpnClient(OvpnProfile config, String username, String password, ValueMapper socketProtector, StatusLogger logger) throws java.security.NoSuchAlgorithmException, InvalidKeyException {
+    public OpenVpnClient(OvpnProfile config, String username, String password, P1.c_2 socketProtector, P1.c_2 logger) throws java.security.NoSuchAlgorithmException, InvalidKeyException {
         this.config = config;
         this.username = username;
         this.password = password;
@@ -427,7 +427,7 @@ public final class OpenVpnClient {
                 }
                 lastActivity = System.currentTimeMillis();
                 if (!Arrays.equals(plain, PING_PAYLOAD)) {
-                    ValueMapper listener = dataListener;
+                    P1.c_2 listener = dataListener;
                     if (listener != null) listener.invoke(plain);
                 }
                 return;
@@ -563,7 +563,7 @@ public final class OpenVpnClient {
                                         else if (Y1.r.Y(s, "AUTH_FAILED", false)) authFailed = true;
                                         else if (Y1.r.Y(s, "RESTART", false) || Y1.r.Y(s, "HALT", false)) {
                                             errorMessage = "Server sloot de verbinding";
-                                            ValueMapper listener = controlListener;
+                                            P1.c_2 listener = controlListener;
                                             if (listener != null) listener.invoke(s);
                                         }
                                         start = j + 1;

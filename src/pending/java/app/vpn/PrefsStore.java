@@ -3,7 +3,7 @@ package app.vpn;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PrefsStore {
+public class PrefsStore {
 
     public final SharedPreferences prefs;
 

@@ -33,7 +33,7 @@ public final class VpnWorker implements Runnable {
                         while (client.running) {
                             try {
                                 DatagramPacket packet = new DatagramPacket(buffer, 4096);
-                                DatagramSocket sock = client.sock;
+                                DatagramSocket sock = client.socket;
                                 // A null sock throws inside the try, so it is reported as a
                                 // disconnect like any other failure.
                                 if (sock == null) {
@@ -43,7 +43,7 @@ public final class VpnWorker implements Runnable {
                                 sock.receive(packet);
                                 // Stamped before handling, so any arriving packet counts as
                                 // liveness for the watchdog.
-                                client.lastReceiveTime = System.currentTimeMillis();
+                                client.lastActivity = System.currentTimeMillis();
                                 byte[] data = Arrays.copyOf(buffer, packet.getLength());
                                 client.handlePacket(data);
                             } catch (SocketTimeoutException ignored) {
@@ -52,9 +52,9 @@ public final class VpnWorker implements Runnable {
                                 // and not at all when a deliberate stop already cleared running.
                                 if (client.running) {
                                     client.running = false;
-                                    VpnListener listener = client.listener;
+                                    P1.c_2 listener = client.controlListener;
                                     if (listener != null) {
-                                        listener.onDisconnected("Verbinding verbroken: " + e.getMessage());
+                                        listener.invoke("Verbinding verbroken: " + e.getMessage());
                                     }
                                 }
                             }
@@ -71,19 +71,19 @@ public final class VpnWorker implements Runnable {
                             // Timers, pending sends and both deadlines are checked every 500 ms,
                             // so deadlines can fire up to half a second late.
                             Thread.sleep(500L);
-                            client.processTimers();
-                            client.sendPending();
+                            client.flushAcks();
+                            client.resendPending();
                             long now = System.currentTimeMillis();
                             if (now - lastKeepalive > 10000L) {
-                                client.sendControl(16, OpenVpnClient.PING_PAYLOAD);
+                                client.sendData(16, OpenVpnClient.PING_PAYLOAD);
                                 lastKeepalive = now;
                             }
-                            if (now - client.lastReceiveTime > 60000L) {
+                            if (now - client.lastActivity > 60000L) {
                                 // running is cleared before the close, so the receive loop's
                                 // resulting exception does not report a second disconnect.
                                 client.running = false;
                                 try {
-                                    DatagramSocket sock = client.sock;
+                                    DatagramSocket sock = client.socket;
                                     if (sock == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("sock");
                                         throw null;
@@ -92,9 +92,9 @@ public final class VpnWorker implements Runnable {
                                 } catch (Throwable e) {
                                     q2.l_2.r(e);
                                 }
-                                VpnListener listener = client.listener;
+                                P1.c_2 listener = client.controlListener;
                                 if (listener != null) {
-                                    listener.onDisconnected("Server reageert niet meer");
+                                    listener.invoke("Server reageert niet meer");
                                 }
                             }
                         }

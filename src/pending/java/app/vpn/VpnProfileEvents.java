@@ -1,0 +1,12 @@
+package app.vpn;
+
+import androidx.compose.runtime.MutableIntState;
+
+/**
+ * The VPN profile event counter under the name the settings page reads: the real state behind
+ * AppDefaults.defaultValue, bumped on every profile import or edit so that the VPN page re-reads the
+ * store and is selected.
+ */
+public final class VpnProfileEvents {
+    public static final MutableIntState version = (MutableIntState) standin.Real.unwrap(AppDefaults.defaultValue);
+}
