@@ -38,45 +38,51 @@ public final class SaraVpnService extends VpnService {
     public static final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(false);
     public static volatile boolean running;
     private static volatile CountDownLatch latch;
-    private static Thread tunnel;
+    private volatile int startId;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        synchronized (SaraVpnService.class) {
-            if (tunnel == null || !tunnel.isAlive()) {
-                tunnel = new Thread(new TaskDispatcher(0, this), "vpn");
-                tunnel.start();
-            }
-        }
+        this.startId = startId;
+        new Thread(new TaskDispatcher(0, this), "vpn").start();
         return START_NOT_STICKY;
     }
 
     @Override
     public void onDestroy() {
-        CountDownLatch done = latch;
-        if (done != null) done.countDown();
+        stopTunnel();
         super.onDestroy();
     }
 
     public static void stop(Context context) {
-        CountDownLatch done = latch;
-        if (done != null) done.countDown();
+        stopTunnel();
         context.stopService(new Intent(context, SaraVpnService.class));
     }
 
-    public static void refreshStatus(Context context) {
-        if (!running) {
-            connected.setValue(false);
-            String why = (String) lastReason.getValue();
-            status.setValue(why != null ? why : "Niet verbonden");
-        }
+    private static synchronized void stopTunnel() {
+        if (latch != null) latch.countDown();
+    }
+
+    public static synchronized void refreshStatus(Context context) {
+        if (latch == null) publish(null, false);
+    }
+
+    /** Shows the tunnel's state; down, it shows the reason of the last failure or disconnect, if any. */
+    private static synchronized void publish(String text, boolean up) {
+        String why = (String) lastReason.getValue();
+        status.setValue(text != null ? text : why != null ? why : "Niet verbonden");
+        connected.setValue(up);
     }
 
     public void runTunnel() {
+        int id = startId;
         CountDownLatch done = new CountDownLatch(1);
-        latch = done;
-        lastReason.setValue(null);
-        status.setValue("Verbinden…");
+        // A new start replaces the running tunnel (a new profile or new credentials).
+        synchronized (SaraVpnService.class) {
+            if (latch != null) latch.countDown();
+            latch = done;
+            lastReason.setValue(null);
+            publish("Verbinden…", false);
+        }
         OpenVpnClient client = null;
         ParcelFileDescriptor tun = null;
         try {
@@ -97,22 +103,25 @@ public final class SaraVpnService extends VpnService {
             Thread pump = new Thread(new PipeWorker(done, this, client, new FileInputStream(tun.getFileDescriptor())), "vpn-tun");
             pump.setDaemon(true);
             pump.start();
-            status.setValue("Verbonden (" + config.address + ")");
-            connected.setValue(true);
+            synchronized (SaraVpnService.class) {
+                if (latch == done) publish("Verbonden (" + config.address + ")", true);
+            }
             done.await();
         } catch (Exception e) {
-            lastReason.setValue(e.getMessage());
+            if (latch == done) lastReason.setValue(e.getMessage());
         } finally {
             if (client != null) client.stop();
             try {
                 if (tun != null) tun.close();
             } catch (Exception ignored) {
             }
-            latch = null;
-            connected.setValue(false);
-            String why = (String) lastReason.getValue();
-            status.setValue(why != null ? why : "Niet verbonden");
-            stopSelf();
+            synchronized (SaraVpnService.class) {
+                if (latch == done) {
+                    latch = null;
+                    publish(null, false);
+                }
+            }
+            stopSelf(id);
         }
     }
 }
