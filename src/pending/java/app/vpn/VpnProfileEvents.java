@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableIntState;
  * store and is selected.
  */
 public final class VpnProfileEvents {
-    public static final MutableIntState version = (MutableIntState) standin.Real.unwrap(AppDefaults.defaultValue);
+    public static final MutableIntState version = AppDefaults.defaultValue.real;
 }
