@@ -46,7 +46,9 @@ public class OpenVpnClientTest {
             String net = config.address.substring(0, config.address.lastIndexOf('.'));
             assertTrue(config.address, config.address.matches("10\\.\\d+\\.\\d+\\.([2-9]|1\\d|20)"));
             assertEquals(24, config.prefix);
-            assertEquals("[(192.168.50.0, 24)]", config.routes.toString());
+            assertEquals(1, config.routes.size());
+            assertEquals("192.168.50.0", ((C1.h_2) config.routes.get(0)).d);
+            assertEquals(24, ((C1.h_2) config.routes.get(0)).e);
             assertEquals("[" + net + ".1]", config.dns.toString());
             assertEquals(1500, config.mtu);
             assertFalse(config.redirectGateway);
