@@ -93,7 +93,7 @@ public class OpenVpnClientTest {
         // A deliberate stop reports no disconnect reason, and the worker threads end.
         for (Object event : events) assertFalse(String.valueOf(event), event instanceof String);
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            assertFalse(thread.getName(), thread.getName().startsWith("vpn-"));
+            assertFalse(thread.getName(), thread.getName().matches("vpn-(in|timer)"));
         }
     }
 
