@@ -9,6 +9,7 @@ import android.content.Context;
  */
 public class p_2 {
     public Context a; // mContext
+    public B0.H_2 c; // mFontProviderHelper
     public final Object d = new Object(); // mLock
     public Object f; // mExecutor
 
