@@ -1,0 +1,13 @@
+package y1;
+
+/**
+ * Stand-in for the obfuscated coil.size.Dimension.Pixels (a = px); extends the Dimension stand-in
+ * n1.f. Compile-only (app/image).
+ */
+public final class a_2 extends n1.f {
+    public final int a;
+
+    public a_2(int px) {
+        this.a = px;
+    }
+}
