@@ -7,9 +7,9 @@ import standin.Real;
  * made by wrap() around a real one.
  */
 public interface o_2 extends app.flow.Modifier {
-    /** then(other) */
+    /** then(other), on the real modifiers (so Modifier.Companion.then(x) is x). */
     default o_2 f(androidx.compose.ui.Modifier other) {
-        return wrap(then(other));
+        return wrap(((androidx.compose.ui.Modifier) Real.unwrap(this)).then((androidx.compose.ui.Modifier) Real.unwrap(other)));
     }
 
     static o_2 wrap(androidx.compose.ui.Modifier modifier) {
@@ -17,10 +17,10 @@ public interface o_2 extends app.flow.Modifier {
     }
 
     /** The wrapper: delegates the Modifier fold operations to the real modifier. */
-    final class ModifierBox implements o_2, Real {
+    class ModifierBox implements o_2, Real {
         final androidx.compose.ui.Modifier real;
 
-        ModifierBox(androidx.compose.ui.Modifier real) {
+        protected ModifierBox(androidx.compose.ui.Modifier real) {
             this.real = real;
         }
 

@@ -1,0 +1,11 @@
+package layoutkit;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt under an invented readable name (same as t.q_2). */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnPolicy measurePolicy(Object vertical, runtime.Composer composer, int changed) {
+        return new ColumnPolicy((androidx.compose.ui.layout.MeasurePolicy) t.q_2.a(vertical, composer, changed).real());
+    }
+}

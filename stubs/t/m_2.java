@@ -1,0 +1,22 @@
+package t;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import standin.Real;
+
+/** Stand-in for the obfuscated androidx.compose.foundation.layout.BoxKt. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** Box(modifier) without content */
+    public static void a(Modifier modifier, E.p_2 composer, int changed) {
+        BoxKt.Box((Modifier) Real.unwrap(modifier), composer.real, 0);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static l0.G_2 e(Alignment alignment, boolean propagateMinConstraints) {
+        return new l0.G_2(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) Real.unwrap(alignment), propagateMinConstraints));
+    }
+}
