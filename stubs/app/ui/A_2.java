@@ -7,6 +7,10 @@ package app.ui;
 public class A_2 {
     public final Chain y = new Chain();
 
+    public u0.i_2 o() {
+        throw new UnsupportedOperationException();
+    }
+
     public void B() {
         throw new UnsupportedOperationException();
     }
