@@ -20,8 +20,10 @@ public final class a_2 {
                 InspectableValueKt.getNoInspectorInfo(), hand));
     }
 
-    /** Composer.materializeModifier(modifier) */
+    /** Composer.materializeModifier(modifier); a composed factory may have used the wrapper inside, so it is refreshed. */
     public static o_2 d(E.p_2 composer, Modifier modifier) {
-        return o_2.wrap(ComposedModifierKt.materializeModifier(composer.real, (Modifier) Real.unwrap(modifier)));
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer.real, (Modifier) Real.unwrap(modifier));
+        composer.refresh();
+        return o_2.wrap(materialized);
     }
 }
