@@ -26,6 +26,11 @@ public final class i0_2 implements Real {
         return real.getIntValue();
     }
 
+    /** getIntValue (under a readable name at another call site) */
+    public int current() {
+        return real.getIntValue();
+    }
+
     @Override
     public Object real() {
         return real;

@@ -117,7 +117,7 @@ public final class CastStateHandler implements P1.c_2 {
                     ((e0_2) owner).setValue(focused);
                     if (active) {
                         HomeTab tab = (HomeTab) value;
-                        if (tab.isPrimary) {
+                        if (tab.primary) {
                             ((P1.c_2) input).h(tab);
                         }
                     }

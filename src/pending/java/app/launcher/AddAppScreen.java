@@ -13,9 +13,9 @@ public final class AddAppScreen implements P1.e_2 {
     public final ArrayList available;
     public final V.p_2 initialFocus;
     public final P1.a_2 onClose;
-    public final AppListState state;
+    public final LauncherState state;
 
-    public AddAppScreen(P1.a_2 onClose, V.p_2 initialFocus, ArrayList available, AppListState state) {
+    public AddAppScreen(P1.a_2 onClose, V.p_2 initialFocus, ArrayList available, LauncherState state) {
         this.available = available;
         this.initialFocus = initialFocus;
         this.onClose = onClose;
@@ -100,7 +100,7 @@ public final class AddAppScreen implements P1.e_2 {
                 t.y_2 paddingValues = new t.y_2(paddingSmall, paddingSmall, paddingSmall, paddingSmall);
                 composer.Q(-1475531313);
                 boolean changed2 = composer.h(available);
-                AppListState state = this.state;
+                LauncherState state = this.state;
                 boolean changed4 = changed2 | composer.h(state) | composer.f(onClose);
                 Object nextSlot2 = composer.G();
                 // The grid content is rebuilt when available, state or onClose is flagged, or when

@@ -8,11 +8,11 @@ import ui.LauncherSections;
  */
 public final class AppActionLambda implements P1.e_2 {
     public final int kind;
-    public final AppListState state;
+    public final LauncherState state;
     public final P1.a_2 callback;
     public final int changed;
 
-    public AppActionLambda(AppListState state, P1.a_2 callback, int changed, int kind) {
+    public AppActionLambda(LauncherState state, P1.a_2 callback, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;

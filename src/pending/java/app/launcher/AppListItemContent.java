@@ -18,10 +18,10 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
     public final int kind;
     public final List items;
     public final V.p_2 focusRequester;
-    public final AppListState state;
+    public final LauncherState state;
     public final Object target;
 
-    public AppListItemContent(P1.a_2 onClose, V.p_2 focusRequester, ArrayList items, AppListState state) {
+    public AppListItemContent(P1.a_2 onClose, V.p_2 focusRequester, ArrayList items, LauncherState state) {
         super(4);
         this.kind = 0;
         this.items = items;
@@ -30,7 +30,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
         this.target = onClose;
     }
 
-    public AppListItemContent(List items, AppListState state, V.p_2 focusRequester, Context context) {
+    public AppListItemContent(List items, LauncherState state, V.p_2 focusRequester, Context context) {
         super(4);
         this.kind = 1;
         this.items = items;

@@ -15,16 +15,16 @@ public final class AppTapAction implements P1.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final AppListState state;
+    public final LauncherState state;
 
-    public AppTapAction(AppListState state, TvApp first, P1.a_2 second) {
+    public AppTapAction(LauncherState state, TvApp first, P1.a_2 second) {
         this.kind = 0;
         this.state = state;
         this.first = first;
         this.second = second;
     }
 
-    public AppTapAction(Context first, String second, AppListState state) {
+    public AppTapAction(Context first, String second, LauncherState state) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -36,7 +36,7 @@ public final class AppTapAction implements P1.a_2 {
         C1.o_2 unit = C1.o_2.a;
         Object obj = this.first;
         Object obj2 = this.second;
-        AppListState appListState = this.state;
+        LauncherState appListState = this.state;
         switch (kind) {
             case 0:
                 {

@@ -9,8 +9,8 @@ public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
      * The stored callback is copied into every new instance that i creates.
      */
     public CallbackInvoker(P1.a_2 callback, G1.d_2 continuation) {
-        this.$callback = callback;
         super(2, continuation);
+        this.$callback = callback;
     }
 
     @Override

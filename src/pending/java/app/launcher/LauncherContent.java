@@ -4,7 +4,7 @@ import E.W0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,13 +64,13 @@ public abstract class LauncherContent {
             // dirty >> 3 & 0xe moves onDismiss's field from 0x30 down to the first-argument field.
             // For example, 0x20 becomes 0x4. 0x1b0 fills the next two fields.
             a.a_2.a(onDismiss, new L0.w_2(3),
-                    M.f.b(-338799287, new y_2(onDismiss, focusRequester, available, launcherState), composer), composer,
+                    M.f.b(-338799287, new AddAppScreen(onDismiss, focusRequester, available, launcherState), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0);
             C1.o_2 unit = C1.o_2.a;
             composer.Q(-982383877);
             Object focusTaskSlot = composer.G();
             if (focusTaskSlot == empty) {
-                focusTaskSlot = new z_2(focusRequester, null);
+                focusTaskSlot = new BriefDelayTask(focusRequester, null);
                 composer.a0(focusTaskSlot);
             }
             P1.e_2 focusTask = (P1.e_2) focusTaskSlot;
@@ -80,7 +80,7 @@ public abstract class LauncherContent {
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Built with the caller's changed, not with dirty.
-            recomposeScope.d = new t_2(launcherState, onDismiss, changed, 0);
+            recomposeScope.d = new AppActionLambda(launcherState, onDismiss, changed, 0);
         }
     }
 
@@ -115,12 +115,12 @@ public abstract class LauncherContent {
             // renders as "14:15". A new formatter is built on every pass through this branch.
             String time = new SimpleDateFormat("HH:mm", new Locale("nl", "NL")).format((Date) now.getValue());
             Q1.j_2.d(time, "format(...)");
-            n0.l0_2.c(time, q2.l_2.B(24), app.emby.Theme.primaryText, null,
+            app.ui.UiHelpers.Text(time, q2.l_2.B(24), app.emby.Theme.primaryText, null,
                     androidx.compose.foundation.layout.b_2.j(Q.l_2.a, 8, 0.0F, 2), 0, 0L, 0L, composer, 24624, 232);
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new m_2(changed, 0);
+            recomposeScope.d = new FlagAction(changed, 0);
         }
     }
 
@@ -189,15 +189,15 @@ public abstract class LauncherContent {
             long fontSize = q2.l_2.B(13);
             long textColor = app.emby.Theme.secondaryText;
             // dirty & 0xe hands the title's own field on unchanged. 0x30 fills the next field.
-            n0.l0_2.c(title, fontSize, textColor, null, null, 0, 0L, 0L, composer, dirty & 0xe | 0x30, 248);
+            app.ui.UiHelpers.Text(title, fontSize, textColor, null, null, 0, 0L, 0L, composer, dirty & 0xe | 0x30, 248);
             t.b_2.a(composer, t.D_2.a());
-            n0.l0_2.c("NOVA TV", q2.l_2.B(13), textColor, null, null, 0, q2.l_2.B(1), 0L, composer, 1572918, 184);
+            app.ui.UiHelpers.Text("NOVA TV", q2.l_2.B(13), textColor, null, null, 0, q2.l_2.B(1), 0L, composer, 1572918, 184);
             composer.p(true);
             composer.p(true);
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new s_2(title, changed, 0);
+            recomposeScope.d = new SimpleCall(title, changed, 0);
         }
     }
 
@@ -262,13 +262,13 @@ public abstract class LauncherContent {
             long logoSize = q2.l_2.B(28);
             long brandColor = app.emby.Theme.brand;
             B0.B_2 bold = B0.B_2.k;
-            n0.l0_2.c("S", logoSize, brandColor, bold, null, 0, 0L, 0L, composer, 3126, 240);
-            n0.l0_2.c(".", q2.l_2.B(28), app.emby.Theme.accent, bold, null, 0, 0L, 0L, composer, 3126, 240);
+            app.ui.UiHelpers.Text("S", logoSize, brandColor, bold, null, 0, 0L, 0L, composer, 3126, 240);
+            app.ui.UiHelpers.Text(".", q2.l_2.B(28), app.emby.Theme.accent, bold, null, 0, 0L, 0L, composer, 3126, 240);
             // 14 separates the two-glyph logo from the "Nova" / "TV" wordmark. The 120 spacer
             // after the inner row separates the branding from the tabs.
             t.b_2.a(composer, androidx.compose.foundation.layout.b_2.q(modifier, 14));
-            n0.l0_2.c("Nova", q2.l_2.B(24), app.emby.Theme.primaryText, B0.B_2.j, null, 0, 0L, 0L, composer, 3126, 240);
-            n0.l0_2.c("TV", q2.l_2.B(24), app.emby.Theme.secondaryText, null, null, 0, 0L, 0L, composer, 54, 248);
+            app.ui.UiHelpers.Text("Nova", q2.l_2.B(24), app.emby.Theme.primaryText, B0.B_2.j, null, 0, 0L, 0L, composer, 3126, 240);
+            app.ui.UiHelpers.Text("TV", q2.l_2.B(24), app.emby.Theme.secondaryText, null, null, 0, 0L, 0L, composer, 54, 248);
             composer.p(true);
             t.b_2.a(composer, androidx.compose.foundation.layout.b_2.q(modifier, 120));
             HomeTab start = HomeTab.Start;
@@ -292,7 +292,7 @@ public abstract class LauncherContent {
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new r(changed, 1, selectedTab, onTabSelected);
+            recomposeScope.d = new ScreenCall(changed, 1, selectedTab, onTabSelected);
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class LauncherContent {
             // Rebuilt whenever composer.h(launcherState) is true, so the dismiss callback is never
             // bound to an older state object.
             if (stateChanged || dismissSlot == empty) {
-                dismissSlot = new q_2(launcherState, 0);
+                dismissSlot = new ResetAction(launcherState, 0);
                 composer.a0(dismissSlot);
             }
             P1.a_2 onDismiss = (P1.a_2) dismissSlot;
@@ -342,7 +342,7 @@ public abstract class LauncherContent {
             // Prefer the configured title, then the app's own label, then the package name
             String label = tileStyle != null ? tileStyle.title : entry != null ? entry.label : packageName;
             a.a_2.a(onDismiss, new L0.w_2(3),
-                    M.f.b(-1372457570, new E_2(label, entry, focusRequester, onDismiss, context, packageName, contains,
+                    M.f.b(-1372457570, new AppActionsContent(label, entry, focusRequester, onDismiss, context, packageName, contains,
                             launcherState, indexOf), composer),
                     composer, 432);
             C1.o_2 unit = C1.o_2.a;
@@ -359,7 +359,7 @@ public abstract class LauncherContent {
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new r(changed, 0, launcherState, packageName);
+            recomposeScope.d = new ScreenCall(changed, 0, launcherState, packageName);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class LauncherContent {
             boolean refreshInvalid = composer.h(scope) | composer.h(embyClient);
             Object refreshSlot = composer.G();
             if (refreshInvalid || refreshSlot == empty) {
-                refreshSlot = new j_2(scope, embyItems, embyClient, 0);
+                refreshSlot = new ActionLambda(scope, embyItems, embyClient, 0);
                 composer.a0(refreshSlot);
             }
             P1.a_2 refreshEmby = (P1.a_2) refreshSlot;
@@ -479,7 +479,7 @@ public abstract class LauncherContent {
             boolean resultInvalid = composer.h(scope) | composer.h(embyClient) | composer.f(refreshEmby);
             Object resultSlot = composer.G();
             if (resultInvalid || resultSlot == empty) {
-                resultSlot = new n_2(scope, pendingLaunch, embyClient, refreshEmby, 0);
+                resultSlot = new ListLoader(scope, pendingLaunch, embyClient, refreshEmby, 0);
                 composer.a0(resultSlot);
             }
             P1.c_2 onResult = (P1.c_2) resultSlot;
@@ -495,7 +495,7 @@ public abstract class LauncherContent {
             // holders, so favorites, status, focus and the opened screen carry over into it.
             if (appsChanged || stateSlot == empty) {
                 stateSlot = new LauncherState(apps, favorites, favoritesStore, embyClient, embyItems, status, focusTarget,
-                        openedScreen, new o_2(embyClient, pendingLaunch, launcher, context, status), refreshEmby);
+                        openedScreen, new PlayVideo(embyClient, pendingLaunch, launcher, context, status), refreshEmby);
                 composer.a0(stateSlot);
             }
             LauncherState launcherState = (LauncherState) stateSlot;
@@ -507,7 +507,7 @@ public abstract class LauncherContent {
             // Rebuilt when refreshEmby changes, so the initial load never calls an outdated
             // refresh callback.
             if (refreshChanged || initialLoadSlot == empty) {
-                initialLoadSlot = new G_2(refreshEmby, null);
+                initialLoadSlot = new CallbackInvoker(refreshEmby, null);
                 composer.a0(initialLoadSlot);
             }
             P1.e_2 initialLoad = (P1.e_2) initialLoadSlot;
@@ -517,7 +517,7 @@ public abstract class LauncherContent {
             boolean contextChanged = composer.h(context);
             Object contextTaskSlot = composer.G();
             if (contextChanged || contextTaskSlot == empty) {
-                contextTaskSlot = new H_2(context, null);
+                contextTaskSlot = new StartupJob(context, null);
                 composer.a0(contextTaskSlot);
             }
             P1.e_2 contextTask = (P1.e_2) contextTaskSlot;
@@ -529,7 +529,7 @@ public abstract class LauncherContent {
             boolean storeChanged = composer.h(favoritesStore);
             Object reloadSlot = composer.G();
             if (storeChanged || reloadSlot == empty) {
-                reloadSlot = new I_2(favorites, favoritesStore, null);
+                reloadSlot = new AppListLoader(favorites, favoritesStore, null);
                 composer.a0(reloadSlot);
             }
             P1.e_2 reloadFavorites = (P1.e_2) reloadSlot;
@@ -559,13 +559,13 @@ public abstract class LauncherContent {
             P1.e_2 navigationReset = (P1.e_2) navigationResetSlot;
             composer.p(false);
             E.d_2.d(composer, navigationReset, navigationKeyValue);
-            Integer defaultsRevision = A2.AppDefaults.revision.h();
+            Integer defaultsRevision = app.vpn.AppDefaults.defaultValue.h();
             composer.Q(-96593433);
             Object defaultsResetSlot = composer.G();
             if (defaultsResetSlot == empty) {
                 // Created once per slot and keyed by the defaults revision. Its captured holders
                 // are the same ones whose slots were filled once above.
-                defaultsResetSlot = new K_2(openedScreen, focusTarget, selectedTab, null);
+                defaultsResetSlot = new SettingsRedirect(openedScreen, focusTarget, selectedTab, null);
                 composer.a0(defaultsResetSlot);
             }
             P1.e_2 defaultsReset = (P1.e_2) defaultsResetSlot;
@@ -590,20 +590,20 @@ public abstract class LauncherContent {
             if (backSlot == empty) {
                 // Created once, so it always works on the same openedScreen and selectedTab
                 // holders.
-                backSlot = new k_2(openedScreen, 1, selectedTab);
+                backSlot = new ActionTask(openedScreen, 1, selectedTab);
                 composer.a0(backSlot);
             }
             P1.a_2 onBack = (P1.a_2) backSlot;
             composer.p(false);
             q2.l_2.a(backEnabled, onBack, composer, 48);
             E.d_2.a(q.g_2.a.a(LauncherContent.sharedInstance),
-                    M.f.b(-2021204627, new N_2(status, focusTarget, launcherState, selectedTab, openedScreen,
+                    M.f.b(-2021204627, new LauncherScreen(status, focusTarget, launcherState, selectedTab, openedScreen,
                             focusRequester, navigationKey, overlayVisible), composer),
                     composer, 56);
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new p_2(apps, navigationKey, changed);
+            recomposeScope.d = new ComposeCall(apps, navigationKey, changed);
         }
     }
 
@@ -667,7 +667,7 @@ public abstract class LauncherContent {
             if (focusInvalid || focusChangedSlot == empty) {
                 // This callback writes the focused state that drives both the border and the text
                 // color.
-                focusChangedSlot = new y2.c_2(tab, onTabSelected, focused, 1);
+                focusChangedSlot = new app.cast.CastStateHandler(tab, onTabSelected, focused, 1);
                 composer.a0(focusChangedSlot);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusChangedSlot;
@@ -676,13 +676,13 @@ public abstract class LauncherContent {
             boolean clickInvalid = callbackChanged == 256 | tabChanged == 4;
             Object clickSlot = composer.G();
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new k_2(onTabSelected, 0, tab);
+                clickSlot = new ActionTask(onTabSelected, 0, tab);
                 composer.a0(clickSlot);
             }
             P1.a_2 onClick = (P1.a_2) clickSlot;
             composer.p(false);
             Q.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(
-                    n0.l0_2.w(bordered, onFocusChanged, null, onClick), 18, 8);
+                    app.ui.UiHelpers.FilterChip(bordered, onFocusChanged, null, onClick), 18, 8);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
@@ -704,7 +704,7 @@ public abstract class LauncherContent {
             E.d_2.P(composer, n0.f.c, boxMaterialized);
             // Text is accent-colored while the tab is selected or focused, and secondaryText
             // otherwise.
-            n0.l0_2.c(tab.label, q2.l_2.B(18),
+            app.ui.UiHelpers.Text(tab.label, q2.l_2.B(18),
                     !selected && !((Boolean) focused.getValue()).booleanValue() ? app.emby.Theme.secondaryText
                             : app.emby.Theme.accent,
                     null, null, 0, 0L, 0L, composer, 48, 248);
@@ -712,7 +712,7 @@ public abstract class LauncherContent {
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new l_2(tab, selectedTab, onTabSelected, changed, 0);
+            recomposeScope.d = new ParamAction(tab, selectedTab, onTabSelected, changed, 0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import androidx.compose.foundation.layout.FillElement;
+import layoutkit.FillElement;
 import kotlin.Unit;
 import clipping.ClipKt;
 import collections.ArrayUtils;
@@ -158,7 +158,7 @@ public final class LauncherScreen implements ComposableFunction2 {
             ComposeUtils.set(composer, setModifier, columnMaterialized);
 
             MutableStateHolder currentScreen = this.currentScreen;
-            Tab screen = (Tab) currentScreen.getValue();
+            HomeTab screen = (HomeTab) currentScreen.getValue();
             composer.startReplaceableGroup(-1004622419);
             // The tab-select callback is created only on first composition and then reused, so
             // mainContent gets the same instance on every recomposition.
@@ -192,7 +192,7 @@ public final class LauncherScreen implements ComposableFunction2 {
 
             State pendingUpdate = this.pendingUpdate;
             Object update = pendingUpdate.getValue();
-            Tab settings = Tab.Settings;
+            HomeTab settings = HomeTab.Settings;
             LauncherState launcherState = this.state;
             MutableStateHolder showHint = this.showHint;
             State screenState;
@@ -207,7 +207,7 @@ public final class LauncherScreen implements ComposableFunction2 {
                 SetupScreens.EditNameField(launcherState, (EmbyItem) item, composer, 0);
                 composer.endReplaceableGroup(false);
                 screenState = currentScreen;
-            } else if ((Tab) currentScreen.getValue() == Tab.Start) {
+            } else if ((HomeTab) currentScreen.getValue() == HomeTab.Start) {
                 composer.startReplaceableGroup(1427378332);
                 composer.startReplaceableGroup(1427379665);
                 Object onShowHint = composer.rememberedValue();
@@ -220,19 +220,19 @@ public final class LauncherScreen implements ComposableFunction2 {
                 int scrollIndex = this.scrollIndex;
                 FocusHandle listState = this.listState;
                 screenState = currentScreen;
-                SetupScreens.AppsGrid(launcherState, listState, scrollIndex, showHintCallback, composer, 3120);
+                SetupScreens.AppsGrid(launcherState, (V.p_2) listState, scrollIndex, showHintCallback, composer, 3120);
                 composer.endReplaceableGroup(false);
             } else {
                 screenState = currentScreen;
-                if ((Tab) screenState.getValue() == Tab.Apps) {
+                if ((HomeTab) screenState.getValue() == HomeTab.Apps) {
                     composer.startReplaceableGroup(1427381489);
                     SetupScreens.AllAppsScreen(launcherState, composer, 0);
                     composer.endReplaceableGroup(false);
-                } else if ((Tab) screenState.getValue() == Tab.Search) {
+                } else if ((HomeTab) screenState.getValue() == HomeTab.Search) {
                     composer.startReplaceableGroup(1427383379);
                     SetupScreens.SearchScreen(launcherState, composer, 0);
                     composer.endReplaceableGroup(false);
-                } else if ((Tab) screenState.getValue() == settings) {
+                } else if ((HomeTab) screenState.getValue() == settings) {
                     composer.startReplaceableGroup(1427385397);
                     SettingsScreens.SettingsScreen(launcherState, composer, 0);
                     composer.endReplaceableGroup(false);
@@ -247,7 +247,7 @@ public final class LauncherScreen implements ComposableFunction2 {
             composer.endReplaceableGroup(true);
             // The Settings tab gets its own key hint line. Every other screen, including a pending
             // update, gets the general navigation hint.
-            LauncherContent.header((Tab) screenState.getValue() == settings
+            LauncherContent.header((HomeTab) screenState.getValue() == settings
                     ? "\u2191 \u2193 Onderdeel kiezen    \u2192 Naar de opties    Terug: startscherm"
                     : "\u2191 \u2193 \u2190 \u2192 Navigeren    OK Openen    OK ingedrukt houden: opties", composer, 0);
             // Closes the column node.

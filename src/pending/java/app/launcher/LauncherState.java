@@ -6,7 +6,6 @@ import java.util.List;
 import runtime.MutableStateHolder;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
-import functions.ComposableFunction0;
 import app.emby.EmbyClient;
 import app.emby.FavoritesStore;
 
@@ -21,13 +20,13 @@ public final class LauncherState {
     public final MutableStateHolder message;
     public final MutableStateHolder options;
     public final MutableStateHolder series;
-    public final Navigator navigator;
-    public final ComposableFunction0 refreshEmby;
+    public final PlayVideo navigator;
+    public final P1.a_2 refreshEmby;
 
     /**
      * Every parameter except navigator is checked for null on entry.
      */
-    public LauncherState(List apps, MutableStateHolder favorites, FavoritesStore store, EmbyClient emby, MutableStateHolder embyRows, MutableStateHolder message, MutableStateHolder options, MutableStateHolder series, Navigator navigator, ComposableFunction0 refreshEmby) {
+    public LauncherState(List apps, MutableStateHolder favorites, FavoritesStore store, EmbyClient emby, MutableStateHolder embyRows, MutableStateHolder message, MutableStateHolder options, MutableStateHolder series, PlayVideo navigator, P1.a_2 refreshEmby) {
         Intrinsics.checkNotNullParameter(apps, "apps");
         Intrinsics.checkNotNullParameter(favorites, "favorites");
         Intrinsics.checkNotNullParameter(store, "store");

@@ -101,8 +101,8 @@ public final class LazyListBuilder implements Callback {
                 FocusHandle listState = this.listState;
                 ServerConnection serverConnection = (ServerConnection) this.embyRows;
                 LauncherState launcherState = this.state;
-                HomeScreenContent homeScreenContent = new HomeScreenContent(refresh, listState, context, focusManager, serverConnection, launcherState);
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-346549730, true, homeScreenContent), 3);
+                HomeScreenContent homeScreenContent = new HomeScreenContent(refresh, (V.p_2) listState, context, focusManager, serverConnection.real, launcherState);
+                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-346549730, true, homeScreenContent.getItem()), 3);
                 // Adds one item per row, in list order, after the single home header item.
                 for (EmbyRow embyRow : (Iterable<EmbyRow>) launcherState.embyRows.getValue()) {
                     String title = embyRow.title;

@@ -59,7 +59,7 @@ public final class ListLoader implements P1.c_2 {
             case 1: {
                 v.g_2 gridScope = (v.g_2) arg;
                 Q1.j_2.e(gridScope, "$this$LazyVerticalGrid");
-                Z1.o_2 keyLambda = new Z1.o_2(7);
+                ValueMapper keyLambda = new ValueMapper(7);
                 // Kind 1: scope must be an ArrayList of favorites. The grid gets one item per
                 // entry, so an empty list draws nothing.
                 ArrayList favorites = (ArrayList) this.scope;
@@ -86,7 +86,7 @@ public final class ListLoader implements P1.c_2 {
                 ValueMapper valueMapper = new ValueMapper(8);
                 int size2 = list.size();
                 z.h0_2 keyFactory2 = new z.h0_2(valueMapper, 6, list);
-                ListItemLambda contentType2 = new ListItemLambda(2, list);
+                O.a_2 contentType2 = new O.a_2(2, list);
                 Context context = (Context) this.second;
                 V.p_2 focus2 = (V.p_2) this.first;
                 AppListItemContent appListItemContent2 = new AppListItemContent(list, state2, focus2, context);

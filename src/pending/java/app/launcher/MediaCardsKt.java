@@ -4,8 +4,8 @@ import E.W0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import layoutkit.FillElement;
+import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 
@@ -63,7 +63,7 @@ public abstract class MediaCardsKt {
                     ? androidx.compose.ui.focus.a_2.a(companion, focusRequester) : companion, cardWidth), MediaCardsKt.cardHeight);
             boolean focused = (Boolean) focus.getValue();
             y.d_2 shape = cardShape;
-            Q.o_2 clipped = S1.a_2.l(n0.l0_2.j(sized, focused, shape, composer), shape);
+            Q.o_2 clipped = S1.a_2.l(app.ui.UiHelpers.focusHighlight(sized, focused, shape, composer), shape);
             Q.o_2 bordered = n0.m0_2.C(androidx.compose.foundation.a_2.b(Theme.cardBackground(), clipped), 1, Theme.cardBorder(), shape);
             composer.Q(-864280577);
             Object focusListener = composer.G();
@@ -75,7 +75,7 @@ public abstract class MediaCardsKt {
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(n0.l0_2.w(bordered, onFocusChanged, null, onClick), 14, 10);
+            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(app.ui.UiHelpers.FilterChip(bordered, onFocusChanged, null, onClick), 14, 10);
             t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
@@ -120,7 +120,7 @@ public abstract class MediaCardsKt {
             E.d_2.P(composer, setModifier, boxModifier);
             long plusSize = q2.l_2.B(26);
             long textColor = Theme.textPrimary;
-            n0.l0_2.c("+", plusSize, textColor, null, null, 0, 0L, 0L, composer, 438, 248);
+            app.ui.UiHelpers.Text("+", plusSize, textColor, null, null, 0, 0L, 0L, composer, 438, 248);
             composer.p(true);
             t.C_2 rowPolicy = t.B_2.a(t.i_2.a, Q.b_2.m, composer, 0);
             int rowHash = composer.P_3;
@@ -141,15 +141,15 @@ public abstract class MediaCardsKt {
             long labelSize = q2.l_2.B(12);
             Q.o_2 weighted = t.D_2.a();
             usedModifier = companion;
-            n0.l0_2.c("App toevoegen", labelSize, textColor, null, weighted, 0, 0L, 0L, composer, 438, 232);
-            n0.l0_2.c("\u2197", q2.l_2.B(15), textColor, null, null, 0, 0L, 0L, composer, 438, 248);
+            app.ui.UiHelpers.Text("App toevoegen", labelSize, textColor, null, weighted, 0, 0L, 0L, composer, 438, 232);
+            app.ui.UiHelpers.Text("\u2197", q2.l_2.B(15), textColor, null, null, 0, 0L, 0L, composer, 438, 248);
             composer.p(true);
             composer.p(true);
         }
         E.t0_2 scope = composer.r();
         // composer.r() can return null, and the restart object is stored only when a scope exists.
         if (scope != null) {
-            scope.d = new ComposableRestart(usedModifier, focusRequester, onClick, changed, 1);
+            scope.d = new ParamAction(usedModifier, focusRequester, onClick, changed, 1);
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class MediaCardsKt {
                     110 * width / 196);
             boolean focused = (Boolean) focus.getValue();
             y.d_2 shape = cardShape;
-            Q.o_2 clipped = S1.a_2.l(n0.l0_2.j(sized, focused, shape, composer), shape);
+            Q.o_2 clipped = S1.a_2.l(app.ui.UiHelpers.focusHighlight(sized, focused, shape, composer), shape);
             Q.o_2 background = androidx.compose.foundation.a_2.b(style != null ? style.background : Theme.cardBackground(), clipped)
                     .f(requester != null ? androidx.compose.ui.focus.a_2.a(companion, requester) : companion);
             composer.Q(634659487);
@@ -239,7 +239,7 @@ public abstract class MediaCardsKt {
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 clickable = n0.l0_2.w(background, onFocusChanged, onLongClick, onClick);
+            Q.o_2 clickable = app.ui.UiHelpers.FilterChip(background, onFocusChanged, onLongClick, onClick);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
@@ -302,7 +302,7 @@ public abstract class MediaCardsKt {
                 E.d_2.P(composer, setModifier, logoModifier);
                 long logoSize = q2.l_2.B(24);
                 B0.B_2 bold = B0.B_2.k;
-                n0.l0_2.c(style.logoText, logoSize, style.foreground, bold, null, 1, 0L, 0L, composer, 199728, 208);
+                app.ui.UiHelpers.Text(style.logoText, logoSize, style.foreground, bold, null, 1, 0L, 0L, composer, 199728, 208);
                 composer.p(true);
                 Q.f centerVertically = Q.b_2.n;
                 t.C_2 rowPolicy = t.B_2.a(t.i_2.a, centerVertically, composer, 48);
@@ -327,8 +327,8 @@ public abstract class MediaCardsKt {
                 // text therefore always gets 10.
                 long textSize = text.length() > 24 ? q2.l_2.B(10) : q2.l_2.B(12);
                 Q.o_2 weighted = t.D_2.a();
-                n0.l0_2.c(text, textSize, style.foreground, null, weighted, 1, 0L, 0L, composer, 196608, 200);
-                n0.l0_2.c("\u2197", q2.l_2.B(15), style.foreground, null, null, 0, 0L, 0L, composer, 54, 248);
+                app.ui.UiHelpers.Text(text, textSize, style.foreground, null, weighted, 1, 0L, 0L, composer, 196608, 200);
+                app.ui.UiHelpers.Text("\u2197", q2.l_2.B(15), style.foreground, null, null, 0, 0L, 0L, composer, 54, 248);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
@@ -361,7 +361,7 @@ public abstract class MediaCardsKt {
                 if (tvApp == null || (name = tvApp.label) == null) {
                     name = packageName;
                 }
-                n0.l0_2.c(name, q2.l_2.B(18), Theme.textHighlight, B0.B_2.i, null, 2, 0L, 0L, composer, 200112, 208);
+                app.ui.UiHelpers.Text(name, q2.l_2.B(18), Theme.textHighlight, B0.B_2.i, null, 2, 0L, 0L, composer, 200112, 208);
                 composer.p(true);
                 composer.p(false);
             }
@@ -370,7 +370,7 @@ public abstract class MediaCardsKt {
         }
         E.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AppTileRestart(packageName, tvApp, usedModifier, width, requester, onLongClick, onClick, changed, defaults);
+            scope.d = new HomeTabContent(packageName, tvApp, usedModifier, width, requester, onLongClick, onClick, changed, defaults);
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class MediaCardsKt {
             Q.o_2 sized = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.q(companion, width), height);
             boolean focused = (Boolean) focus.getValue();
             y.d_2 shape = cardShape;
-            Q.o_2 clipped = S1.a_2.l(n0.l0_2.j(sized, focused, shape, composer), shape);
+            Q.o_2 clipped = S1.a_2.l(app.ui.UiHelpers.focusHighlight(sized, focused, shape, composer), shape);
             Q.o_2 background = androidx.compose.foundation.a_2.b(Theme.cardBackground(), clipped);
             composer.Q(-2047499490);
             Object focusListener = composer.G();
@@ -447,7 +447,7 @@ public abstract class MediaCardsKt {
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 clickable = n0.l0_2.w(background, onFocusChanged, null, onClick);
+            Q.o_2 clickable = app.ui.UiHelpers.FilterChip(background, onFocusChanged, null, onClick);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
@@ -472,7 +472,7 @@ public abstract class MediaCardsKt {
             Q.g_2 center = Q.b_2.h;
             Q.o_2 placeholderModifier = androidx.compose.foundation.layout.b_2.h(boxScope.a(center), 10);
             W0_2 focusValue = focus;
-            n0.l0_2.c(placeholderTitle, placeholderSize, textColor, null, placeholderModifier, 3, 0L, 0L, composer, 197040, 200);
+            app.ui.UiHelpers.Text(placeholderTitle, placeholderSize, textColor, null, placeholderModifier, 3, 0L, 0L, composer, 197040, 200);
             String contentDescription = embyItem.name;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             l0.h_2 contentScale = l0.i_2.a;
@@ -539,7 +539,7 @@ public abstract class MediaCardsKt {
                     C.e_2.o(badgeHash, composer, badgeHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, badgeModifier);
-                n0.l0_2.c("\u2713", q2.l_2.B(13), Theme.onAccent, B0.B_2.k, null, 0, 0L, 0L, composer, 3510, 240);
+                app.ui.UiHelpers.Text("\u2713", q2.l_2.B(13), Theme.onAccent, B0.B_2.k, null, 0, 0L, 0L, composer, 3510, 240);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -563,7 +563,7 @@ public abstract class MediaCardsKt {
             }
             // The title colour follows the same focus flag that is passed into the card's
             // modifier, so it switches to textHighlight while the card is focused.
-            n0.l0_2.c(text, q2.l_2.B(14), ((Boolean) focusValue.getValue()).booleanValue() ? Theme.textHighlight : textColor, null, null, 1, 0L,
+            app.ui.UiHelpers.Text(text, q2.l_2.B(14), ((Boolean) focusValue.getValue()).booleanValue() ? Theme.textHighlight : textColor, null, null, 1, 0L,
                     0L, composer, 196656, 216);
             composer.Q(-2047466749);
             boolean episodic = Q1.j_2.a(embyItem.type, "Episode");
@@ -597,14 +597,17 @@ public abstract class MediaCardsKt {
                         subtitle = year.toString();
                     }
                 }
-                n0.l0_2.c(subtitle, q2.l_2.B(12), Theme.textSecondary, null, null, 1, 0L, 0L, composer, 197040, 216);
+                app.ui.UiHelpers.Text(subtitle, q2.l_2.B(12), Theme.textSecondary, null, null, 1, 0L, 0L, composer, 197040, 216);
             }
             composer.p(false);
             composer.p(true);
         }
         E.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ItemRestart(embyItem, imageUrl, landscape, onClick, changed, 3);
+            scope.d = (c, ch) -> {
+                mediaCard(embyItem, imageUrl, landscape, onClick, (E.p_2) c, E.d_2.S(changed | 1));
+                return C1.o_2.a;
+            };
         }
     }
 }

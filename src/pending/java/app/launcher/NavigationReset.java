@@ -45,7 +45,7 @@ public final class NavigationReset extends ContinuationImpl implements Composabl
         if (this.count > 0) {
             this.selectedApp.setValue(null);
             this.selectedItem.setValue(null);
-            Tab start = Tab.Start;
+            HomeTab start = HomeTab.Start;
             Object shared = LauncherContent.sharedInstance;
             this.currentScreen.setValue(start);
         }

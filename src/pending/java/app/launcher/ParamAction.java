@@ -38,7 +38,7 @@ public final class ParamAction implements P1.e_2 {
                 int updatedFlags = E.d_2.S(this.flags | 1);
                 V.p_2 target = (V.p_2) this.second;
                 P1.a_2 onClick = (P1.a_2) this.callback;
-                ActionButtons.button((Q.o_2) this.first, target, onClick, composer, updatedFlags);
+                MediaCardsKt.addAppTile((Q.o_2) this.first, target, onClick, composer, updatedFlags);
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.launcher;
 import java.util.List;
 
 /**
- * Kind 0 clears the launcher message. Every other kind resets the start screen's favorites.
+ * Kind 0 closes the app-options dialog. Every other kind resets the start screen's favorites.
  */
 public final class ResetAction implements P1.a_2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class ResetAction implements P1.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.state.message.setValue(null);
+                this.state.options.setValue(null);
                 return C1.o_2.a;
             default: {
                 LauncherState state2 = this.state;

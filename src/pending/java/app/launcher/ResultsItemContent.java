@@ -44,7 +44,7 @@ public final class ResultsItemContent implements P1.f {
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // second is read through getValue() on each call, so the list follows the
                     // current state value.
-                    SetupScreens.ListScreen((AppListState) this.first, "Films en series", (List) ((E.e0_2) this.second).getValue(), false, composer, 3120);
+                    SetupScreens.ListScreen((LauncherState) this.first, "Films en series", (List) ((E.e0_2) this.second).getValue(), false, composer, 3120);
                 } else {
                     composer.L();
                     break;
@@ -95,7 +95,7 @@ public final class ResultsItemContent implements P1.f {
                     }
                     P1.a_2 onClick = (P1.a_2) remembered;
                     composer2.p(false);
-                    n0.l0_2.d(str, null, false, null, false, onClick, composer2, 0, 30);
+                    app.ui.UiHelpers.ChipButton(str, null, false, null, false, onClick, composer2, 0, 30);
                     composer2.p(true);
                     break;
                 } else {
@@ -128,21 +128,21 @@ public final class ResultsItemContent implements P1.f {
                     E.d_2.P(composer3, n0.f.c, materializedModifier2);
                     EmbyItem embyItem = (EmbyItem) this.first;
                     Q.l_2 modifierCompanion = Q.l_2.a;
-                    n0.l0_2.a("Serie", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer3, 54, 0);
-                    n0.l0_2.c(embyItem.itemName, q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 13), 0, 0L, 0L, composer3, 28080, 224);
+                    app.ui.UiHelpers.UpperCaseLabel("Serie", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer3, 54, 0);
+                    app.ui.UiHelpers.Text(embyItem.itemName, q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 13), 0, 0L, 0L, composer3, 28080, 224);
                     E.W0_2 episodesState = (E.e0_2) this.second;
                     // Three states: a null map shows the loading text, an empty map shows the
                     // no-episodes text, and any other map adds nothing below the title.
                     if (((Map) episodesState.getValue()) == null) {
                         composer3.Q(-912925557);
-                        n0.l0_2.c("Laden…", q2.l_2.B(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer3, 25014, 232);
+                        app.ui.UiHelpers.Text("Laden…", q2.l_2.B(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer3, 25014, 232);
                         composer3.p(false);
                     } else {
                         Map map = (Map) episodesState.getValue();
                         Q1.j_2.b(map);
                         if (map.isEmpty()) {
                             composer3.Q(-912921728);
-                            n0.l0_2.c("Geen afleveringen gevonden.", q2.l_2.B(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer3, 25014, 232);
+                            app.ui.UiHelpers.Text("Geen afleveringen gevonden.", q2.l_2.B(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer3, 25014, 232);
                         } else {
                             // This branch draws nothing but still passes its own key to Q, so the
                             // shared p(false) below stays paired in every branch.
@@ -165,7 +165,7 @@ public final class ResultsItemContent implements P1.f {
                     // Title, items and wide all come from the row, unlike variant 0, which fixes
                     // wide to false.
                     EmbyRow embyRow = (EmbyRow) this.second;
-                    SetupScreens.ListScreen((AppListState) this.first, embyRow.title, embyRow.items, embyRow.wide, composer4, 0);
+                    SetupScreens.ListScreen((LauncherState) this.first, embyRow.title, embyRow.items, embyRow.wide, composer4, 0);
                 } else {
                     composer4.L();
                     break;

@@ -133,11 +133,11 @@ public final class SearchContentLambda implements P1.f {
                         C.e_2.o(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     E.d_2.P(composer2, n0.f.c, materializedModifier);
-                    AppListState appListState = (AppListState) this.first;
+                    LauncherState appListState = (LauncherState) this.first;
                     // Both this label and the field placeholder below depend on
                     // emby.isConnected(), so they switch together with the connection.
-                    n0.l0_2.a(appListState.emby.isConnected() ? "Apps en je Emby-bibliotheek" : "Apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer2, 48, 0);
-                    n0.l0_2.c("Zoeken", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 16, 5), 0, 0L, 0L, composer2, 28086, 224);
+                    app.ui.UiHelpers.UpperCaseLabel(appListState.emby.isConnected() ? "Apps en je Emby-bibliotheek" : "Apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer2, 48, 0);
+                    app.ui.UiHelpers.Text("Zoeken", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 16, 5), 0, 0L, 0L, composer2, 28086, 224);
                     E.e0_2 queryState = (E.e0_2) this.third;
                     String str = (String) queryState.getValue();
                     composer2.Q(1115827134);
@@ -145,12 +145,12 @@ public final class SearchContentLambda implements P1.f {
                     // Created only when the slot equals E.l_2.a, with no change check, so it stays
                     // bound to the queryState seen on the first pass.
                     if (rememberedChange == E.l_2.a) {
-                        rememberedChange = new QueryChangeLambda(queryState, 3);
+                        rememberedChange = new Headers(queryState, 3);
                         composer2.a0(rememberedChange);
                     }
                     P1.c_2 onQueryChange = (P1.c_2) rememberedChange;
                     composer2.p(false);
-                    n0.l0_2.e(str, onQueryChange, appListState.emby.isConnected() ? "Typ de naam van een app, film of serie…" : "Typ de naam van een app…", null, (V.p_2) this.second, false, 0, 3, null, composer2, 12607536, 360);
+                    app.ui.UiHelpers.SearchField(str, onQueryChange, appListState.emby.isConnected() ? "Typ de naam van een app, film of serie…" : "Typ de naam van een app…", null, (V.p_2) this.second, false, 0, 3, null, composer2, 12607536, 360);
                     composer2.p(true);
                 } else {
                     composer2.L();
@@ -181,14 +181,14 @@ public final class SearchContentLambda implements P1.f {
                         C.e_2.o(compositeKey2, composer3, compositeKey2, setCompositeKey2);
                     }
                     E.d_2.P(composer3, n0.f.c, materializedModifier2);
-                    n0.l0_2.c("Apps", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 26, 0.0f, 13), 0, 0L, 0L, composer3, 28086, 224);
+                    app.ui.UiHelpers.Text("Apps", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 26, 0.0f, 13), 0, 0L, 0L, composer3, 28086, 224);
                     t.f spacing = MediaCardsKt.spacing;
                     t.y_2 contentPadding = SetupScreens.contentPadding;
                     Q.o_2 listModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 8, 0.0f, 13);
                     composer3.Q(1115842120);
                     Object items = this.first;
                     boolean itemsChanged = composer3.h(items);
-                    AppListState appListState2 = (AppListState) this.second;
+                    LauncherState appListState2 = (LauncherState) this.second;
                     boolean stateChanged = itemsChanged | composer3.h(appListState2);
                     Context context = (Context) this.third;
                     // The same non-short-circuit pattern: all three h calls run each pass, and the
@@ -214,7 +214,7 @@ public final class SearchContentLambda implements P1.f {
                 Q1.j_2.e(itemScope3, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
                     // Unlike the results lists, this one always passes true for the wide argument.
-                    SetupScreens.ListScreen((AppListState) this.first, (String) this.second, (List) this.third, true, composer4, 3072);
+                    SetupScreens.ListScreen((LauncherState) this.first, (String) this.second, (List) this.third, true, composer4, 3072);
                 } else {
                     composer4.L();
                 }
@@ -227,7 +227,7 @@ public final class SearchContentLambda implements P1.f {
                 if ((intValue5 & 17) != 16 || !composer5.x()) {
                     // The focus requester is passed only when there are no favorites and
                     // ConnectionState.isAvailable() is true; otherwise null goes in its place.
-                    MediaCardsKt.addAppButton(null, ((List) ((AppListState) this.first).favorites.getValue()).isEmpty() && ConnectionState.isAvailable() ? (V.p_2) this.third : null, (P1.a_2) this.second, composer5, 0);
+                    MediaCardsKt.addAppTile(null, ((List) ((LauncherState) this.first).favorites.getValue()).isEmpty() && ConnectionState.isAvailable() ? (V.p_2) this.third : null, (P1.a_2) this.second, composer5, 0);
                 } else {
                     composer5.L();
                 }
@@ -239,7 +239,7 @@ public final class SearchContentLambda implements P1.f {
      * Builds variant 4. The action goes into second and the focus requester into third, the
      * reverse of the argument order.
      */
-    public SearchContentLambda(AppListState appListState, V.p_2 focusRequester, P1.a_2 action) {
+    public SearchContentLambda(LauncherState appListState, V.p_2 focusRequester, P1.a_2 action) {
         this.variant = 4;
         this.first = appListState;
         this.third = focusRequester;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import util.ErrorLogger;
 
 /**
- * Does the same reset as NavigationReset but ends on Tab.Settings. It reads the count from
+ * Does the same reset as NavigationReset but ends on HomeTab.Settings. It reads the count from
  * AppDefaults when it runs instead of capturing it at construction.
  */
 public final class SettingsRedirect extends ContinuationImpl implements ComposableFunction2 {
@@ -40,10 +40,10 @@ public final class SettingsRedirect extends ContinuationImpl implements Composab
         ErrorLogger.throwOnFailure(obj);
         // With a count of zero or below, nothing changes: the selections and the current screen
         // stay as they were.
-        if (AppDefaults.INSTANCE.getAppCount() > 0) {
+        if (AppDefaults.defaultValue.h() > 0) {
             this.selectedApp.setValue(null);
             this.selectedItem.setValue(null);
-            Tab settings = Tab.Settings;
+            HomeTab settings = HomeTab.Settings;
             Object shared = LauncherContent.sharedInstance;
             this.currentScreen.setValue(settings);
         }

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
 import app.cast.CastStateHandler;
 import common.StateContextContent;
@@ -33,7 +33,7 @@ public abstract class SetupScreens {
 
    /**
     * Shows a heading and a title, then all of state's apps in a grid. The grid's cells are at
-    * least Dimens.appCellMinWidth wide, with 18 between cells in both directions.
+    * least MediaCardsKt.cardWidth wide, with 18 between cells in both directions.
     */
    public static final void AllAppsScreen(LauncherState state, E.p_2 composer, int changed) {
       Q1.j_2.e(state, "state");
@@ -69,10 +69,10 @@ public abstract class SetupScreens {
          }
 
          E.d_2.P(composer, n0.f.c, materialized);
-         n0.l0_2.a("Alle apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 20, 0.0F, 13), composer, 54, 0);
-         n0.l0_2.c("Apps", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i,
+         app.ui.UiHelpers.UpperCaseLabel("Alle apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 20, 0.0F, 13), composer, 54, 0);
+         app.ui.UiHelpers.Text("Apps", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i,
                androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 16, 5), 0, 0L, 0L, composer, 28086, 224);
-         v.a_2 cells = new v.a_2(Dimens.appCellMinWidth);
+         v.a_2 cells = new v.a_2(MediaCardsKt.cardWidth);
          float spacing = 18;
          t.f horizontalArrangement = new t.f(spacing);
          t.f verticalArrangement = new t.f(spacing);
@@ -96,7 +96,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new StateRestarter(state, changed, 0);
+         recomposeScope.d = new LauncherContent2(state, changed, 0);
       }
 
    }
@@ -182,13 +182,13 @@ public abstract class SetupScreens {
          E.d_2.P(composer, setModifier, rowMaterialized);
          // dirtyAll >> 3 & 0xe moves title's slot (0x70) into the first slot (0xe). For example, a
          // changed title (0x20) becomes 4 there, because title is this text's first argument.
-         n0.l0_2.c(title, q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, dirtyAll >> 3 & 0xe | 0xdb0, 240);
+         app.ui.UiHelpers.Text(title, q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, dirtyAll >> 3 & 0xe | 0xdb0, 240);
          t.b_2.a(composer, androidx.compose.foundation.layout.b_2.q(modifier, 14));
-         n0.l0_2.a("Emby", androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 3, 7), composer, 54, 0);
+         app.ui.UiHelpers.UpperCaseLabel("Emby", androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 3, 7), composer, 54, 0);
          // Closes the title row before the item row is opened, so the items are not laid out
          // beside the title.
          composer.p(true);
-         t.f rowArrangement = Dimens.rowArrangement;
+         t.f rowArrangement = MediaCardsKt.spacing;
          Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 0.0F, 13);
          composer.Q(1077006500);
          // (dirtyAll & 0x1c00) == 2048 is true only when compact's slot says "differs", so a new
@@ -208,7 +208,10 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new ListRestarter(state, title, items, compact, changed);
+         recomposeScope.d = (c, ch) -> {
+            ListScreen(state, title, items, compact, (E.p_2) c, E.d_2.S(changed | 1));
+            return C1.o_2.a;
+         };
       }
 
    }
@@ -256,7 +259,7 @@ public abstract class SetupScreens {
 
          n0.e_2 setModifier = n0.f.c;
          E.d_2.P(composer, setModifier, materialized);
-         n0.l0_2.a("Nog even instellen", null, composer, 6, 2);
+         app.ui.UiHelpers.UpperCaseLabel("Nog even instellen", null, composer, 6, 2);
          composer.Q(-2051879641);
          E.k0 embyEnabledState = ConnectionState.embyEnabled;
          boolean embyEnabled = (Boolean) embyEnabledState.getValue();
@@ -266,14 +269,14 @@ public abstract class SetupScreens {
          // firstFocus goes on "Toestaan" here. The second section attaches it only when this
          // section is hidden, so at most one button carries it.
          if (!embyEnabled) {
-            n0.l0_2.c("Casten vanaf je telefoon", q2.l_2.B(26), Theme.colorSecondary, B0.B_2.i,
+            app.ui.UiHelpers.Text("Casten vanaf je telefoon", q2.l_2.B(26), Theme.colorSecondary, B0.B_2.i,
                   androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 13), 0, 0L, 0L, composer, 28086, 224);
             long bodySize = q2.l_2.B(17);
             long bodyColor = Theme.colorTertiary;
             long lineHeight = q2.l_2.B(26);
             Q.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 16, 5);
             baseModifier = modifier;
-            n0.l0_2.c("Zet bij Lumo TV \"Weergeven v\u00f3\u00f3r andere apps\" aan. Dan verschijnt je telefoonscherm meteen op de tv als je cast met Lumo Remote.",
+            app.ui.UiHelpers.Text("Zet bij Lumo TV \"Weergeven v\u00f3\u00f3r andere apps\" aan. Dan verschijnt je telefoonscherm meteen op de tv als je cast met Lumo Remote.",
                   bodySize, bodyColor, null, bodyModifier, 0, 0L, lineHeight, composer, 12607926, 104);
             t.C_2 rowPolicy = t.B_2.a(t.i_2.a, rowAlignment, composer, 0);
             int rowHash = composer.P_3;
@@ -296,18 +299,18 @@ public abstract class SetupScreens {
             Q.o_2 focusModifier = androidx.compose.ui.focus.a_2.a(baseModifier, firstFocus);
             composer.Q(-1953829105);
             // The action stores context, so it is rebuilt when context changes, otherwise it is
-            // reused. The selector 0/1/2 passed to ContextAction picks which action runs, and each
+            // reused. The selector 0/1/2 passed to PermissionActions picks which action runs, and each
             // button uses its own value.
             boolean contextChanged = composer.h(context);
             Object onClick = composer.G();
             if (contextChanged || onClick == empty) {
-               onClick = new ContextAction(context, 0);
+               onClick = new PermissionActions(context, 0);
                composer.a0(onClick);
             }
 
             P1.a_2 action = (P1.a_2) onClick;
             composer.p(false);
-            n0.l0_2.d("Toestaan", focusModifier, false, null, false, action, composer, 6, 28);
+            app.ui.UiHelpers.ChipButton("Toestaan", focusModifier, false, null, false, action, composer, 6, 28);
             composer.p(true);
          } else {
             baseModifier = modifier;
@@ -318,13 +321,13 @@ public abstract class SetupScreens {
          // This section is shown only when neither flag is true. Setting forceOnline hides it even
          // while offline.
          if (!(Boolean) ConnectionState.online.getValue() && !(Boolean) ConnectionState.forceOnline.getValue()) {
-            n0.l0_2.c("Lumo als startscherm", q2.l_2.B(26), Theme.colorSecondary, B0.B_2.i,
+            app.ui.UiHelpers.Text("Lumo als startscherm", q2.l_2.B(26), Theme.colorSecondary, B0.B_2.i,
                   androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F,
                   ((Boolean) embyEnabledState.getValue()).booleanValue() ? 6 : sectionTop, 0.0F, 13), 0, 0L, 0L, composer, 3510, 224);
             long bodySize = q2.l_2.B(17);
             long bodyColor = Theme.colorTertiary;
             long lineHeight = q2.l_2.B(26);
-            n0.l0_2.c("Google TV laat dit alleen via een computer instellen. Dat doe je \u00e9\u00e9n keer; de uitleg staat op lumo.example/tv. Tot die tijd open je Lumo gewoon via je apps.",
+            app.ui.UiHelpers.Text("Google TV laat dit alleen via een computer instellen. Dat doe je \u00e9\u00e9n keer; de uitleg staat op lumo.example/tv. Tot die tijd open je Lumo gewoon via je apps.",
                   bodySize, bodyColor, null, androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 16, 5), 0, 0L, lineHeight, composer,
                   12607920, 104);
             t.C_2 rowPolicy = t.B_2.a(t.i_2.a, rowAlignment, composer, 0);
@@ -351,13 +354,13 @@ public abstract class SetupScreens {
             boolean contextChanged = composer.h(context);
             Object onClick = composer.G();
             if (contextChanged || onClick == empty) {
-               onClick = new ContextAction(context, 1);
+               onClick = new PermissionActions(context, 1);
                composer.a0(onClick);
             }
 
             P1.a_2 action = (P1.a_2) onClick;
             composer.p(false);
-            n0.l0_2.d("Niet meer tonen", buttonModifier, false, null, false, action, composer, 6, 28);
+            app.ui.UiHelpers.ChipButton("Niet meer tonen", buttonModifier, false, null, false, action, composer, 6, 28);
             composer.p(true);
          }
 
@@ -367,7 +370,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new ObjectRestarter(firstFocus, changed, 1);
+         recomposeScope.d = new SimpleCall(firstFocus, changed, 1);
       }
 
    }
@@ -433,7 +436,7 @@ public abstract class SetupScreens {
          boolean stateChanged = composer.h(state);
          Object effect = composer.G();
          if (stateChanged || effect == empty) {
-            effect = new SearchResultsEffect(state, results, query, null);
+            effect = new SearchQueryLoader(state, results, query, null);
             composer.a0(effect);
          }
 
@@ -447,7 +450,7 @@ public abstract class SetupScreens {
          boolean invalid = composer.h(state) | composer.h(shown) | composer.h(context);
          Object content = composer.G();
          if (invalid || content == empty) {
-            LazyListContent listContent = new LazyListContent(shown, state, firstFocus, query, context, results);
+            LazyListBuilder listContent = new LazyListBuilder(shown, state, firstFocus, query, context, results);
             composer.a0(listContent);
             content = listContent;
          }
@@ -462,7 +465,7 @@ public abstract class SetupScreens {
          // Created only when the slot is empty, and never rebuilt. With unit passed as the
          // constant argument, this effect does not depend on any input.
          if (focusEffect == empty) {
-            focusEffect = new FocusFirstEffect(firstFocus, null);
+            focusEffect = new RetryDelayJob(firstFocus, null);
             composer.a0(focusEffect);
          }
 
@@ -473,7 +476,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new StateRestarter(state, changed, 1);
+         recomposeScope.d = new LauncherContent2(state, changed, 1);
       }
 
    }
@@ -522,7 +525,7 @@ public abstract class SetupScreens {
          boolean invalidEffect = invalid | itemBits == 32;
          Object effect = composer.G();
          if (invalidEffect || effect == empty) {
-            effect = new ItemNameEffect(state, item, details, null);
+            effect = new MapLoader(state, item, details, null);
             composer.a0(effect);
          }
 
@@ -549,7 +552,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new TwoArgRestarter(changed, 2, state, item);
+         recomposeScope.d = new ScreenCall(changed, 2, state, item);
       }
 
    }
@@ -607,7 +610,7 @@ public abstract class SetupScreens {
          boolean invalid = (dirty & 0x1c00) == 2048 | (focusBits == 32 | composer.h(coroutineScope) | composer.f(listState) | composer.h(state) | composer.h(context));
          Object content = composer.G();
          if (invalid || content == empty) {
-            LazyListContent listContent = new LazyListContent(addApp, firstFocus, context, coroutineScope, listState, state);
+            LazyListBuilder listContent = new LazyListBuilder((functions.ComposableFunction0) addApp, firstFocus, context, coroutineScope, listState, state);
             composer.a0(listContent);
             content = listContent;
          }
@@ -624,7 +627,7 @@ public abstract class SetupScreens {
          boolean invalidEffect = composer.f(listState) | (focusBits != 32 ? false : focusStable);
          Object effect = composer.G();
          if (invalidEffect || effect == empty) {
-            effect = new ScrollFocusEffect(listState, firstFocus, null);
+            effect = new DelayedCallbackJob(listState, firstFocus, null);
             composer.a0(effect);
          }
 
@@ -635,7 +638,10 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new GridRestarter(state, firstFocus, columns, addApp, changed);
+         recomposeScope.d = (c, ch) -> {
+            AppsGrid(state, firstFocus, columns, addApp, (E.p_2) c, E.d_2.S(changed | 1));
+            return C1.o_2.a;
+         };
       }
 
    }
@@ -699,13 +705,13 @@ public abstract class SetupScreens {
          }
 
          E.d_2.P(composer, setModifier, columnMaterialized);
-         n0.l0_2.c("Update beschikbaar", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, 3510, 240);
+         app.ui.UiHelpers.Text("Update beschikbaar", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, 3510, 240);
          E.k0 stringState = DefaultStates.stringStateA;
          String message = (String) DefaultStates.stringStateB.getValue();
          // A non-null DefaultStates.stringStateB wins. Only when it is null does the text fall
          // back to the version, for example versionName "2.1" gives "Lumo TV 2.1 staat klaar.".
          // update is read only in that fallback case.
-         n0.l0_2.c(message == null ? "Lumo TV " + update.versionName + " staat klaar." : message, q2.l_2.B(17), Theme.colorTertiary, null,
+         app.ui.UiHelpers.Text(message == null ? "Lumo TV " + update.versionName + " staat klaar." : message, q2.l_2.B(17), Theme.colorTertiary, null,
                androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 4, 0.0F, 13), 0, 0L, 0L, composer, 25008, 232);
          // Closes the text column, so the button is placed in the outer row beside the text rather
          // than under it.
@@ -714,19 +720,19 @@ public abstract class SetupScreens {
          boolean contextChanged = composer.h(context);
          Object onClick = composer.G();
          if (contextChanged || onClick == E.l_2.a) {
-            onClick = new ContextAction(context, 2);
+            onClick = new PermissionActions(context, 2);
             composer.a0(onClick);
          }
 
          P1.a_2 action = (P1.a_2) onClick;
          composer.p(false);
-         n0.l0_2.d("Bijwerken", null, false, null, false, action, composer, 6, 30);
+         app.ui.UiHelpers.ChipButton("Bijwerken", null, false, null, false, action, composer, 6, 30);
          composer.p(true);
       }
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new ObjectRestarter(update, changed, 2);
+         recomposeScope.d = new SimpleCall(update, changed, 2);
       }
 
    }

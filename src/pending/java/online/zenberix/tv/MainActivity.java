@@ -1,0 +1,90 @@
+package online.zenberix.tv;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.Collections;
+
+import app.emby.ActivityRefreshReceiver;
+import app.emby.ConnectionState;
+import app.emby.ItemsLoader;
+import app.emby.MainScreenContent;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import online.zenberix.tv.cast.CastService;
+
+/**
+ * The launcher, the TV's home screen. It holds the installed apps and the navigation key the screen
+ * reads: HOME pressed while the launcher is in front bumps the key, which takes the screen back to
+ * Start and closes what was open.
+ */
+public final class MainActivity extends ComponentActivity {
+    /** Read, and not used, where the decompiled callers loaded the companion object. */
+    public static final int flags = 0, requestCode = 0;
+
+    /** The installed apps, sorted by label; ItemsLoader writes them under the name items. */
+    public final E.k0 apps = E.d_2.I(Collections.emptyList(), E.Y_2.i), items = apps;
+
+    /** The navigation key. */
+    public final E.i0_2 uiState = E.d_2.H(0);
+
+    private final ActivityRefreshReceiver receiver = new ActivityRefreshReceiver(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainScreenContent content = new MainScreenContent(this);
+        ComponentActivityKt.setContent(this, null, (Function2) new M.a_2(-1184209425, true, (P1.e_2) content::invoke).real);
+        // Installs, removals and updates of any package reload the app list.
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addDataScheme("package");
+        registerReceiver(receiver, filter);
+        refresh();
+        startService(new Intent(this, CastService.class));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A launcher brought back from behind another app gets the intent while stopped; then the
+        // screen stays as it was.
+        if (intent.hasCategory(Intent.CATEGORY_HOME) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            uiState.i(uiState.h() + 1);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // What the home setup card asks for: the overlay permission (networkEnabled), this app as
+        // the default home screen (primaryLink), or the card hidden by the user (secondaryLink).
+        ConnectionState.embyEnabled.setValue(Settings.canDrawOverlays(this));
+        ResolveInfo home = getPackageManager().resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+                PackageManager.MATCH_DEFAULT_ONLY);
+        ConnectionState.online.setValue(home != null && getPackageName().equals(home.activityInfo.packageName));
+        ConnectionState.homeCardHidden.setValue(getSharedPreferences("beacon-home", 0).getBoolean("home_card_hidden", false));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
+    /** Loads the installed apps again (on the IO dispatcher) into apps. */
+    public final void refresh() {
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (scope, continuation) -> new ItemsLoader(this).run(continuation), 3, null);
+    }
+}
