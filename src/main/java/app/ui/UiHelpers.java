@@ -5,7 +5,7 @@ import E.t0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -536,7 +536,7 @@ public abstract class UiHelpers {
                 composer.Q(1393747103);
                 Object noOpAction = composer.G();
                 if (noOpAction == empty) {
-                    noOpAction = new n1.e_2(3);
+                    noOpAction = app.launcher.NoOpAction.INSTANCE;
                     composer.a0(noOpAction);
                 }
                 currentOnAction = (P1.a_2) noOpAction;
@@ -617,7 +617,7 @@ public abstract class UiHelpers {
             int firstChanged = onActionBits == 67108864 ? 1 : 0;
             Object firstHandler = composer.G();
             if (firstChanged != 0 || firstHandler == empty) {
-                firstHandler = new z2.g_2(currentOnAction, 0);
+                firstHandler = new app.launcher.KeyboardActionsLambda(currentOnAction, 0);
                 composer.a0(firstHandler);
             }
             P1.c_2 firstAction = (P1.c_2) firstHandler;
@@ -626,7 +626,7 @@ public abstract class UiHelpers {
             int secondChanged = onActionBits == 67108864 ? 1 : 0;
             Object secondHandler = composer.G();
             if (secondChanged != 0 || secondHandler == empty) {
-                secondHandler = new z2.g_2(currentOnAction, 1);
+                secondHandler = new app.launcher.KeyboardActionsLambda(currentOnAction, 1);
                 composer.a0(secondHandler);
             }
             P1.c_2 secondAction = (P1.c_2) secondHandler;
@@ -635,7 +635,7 @@ public abstract class UiHelpers {
             int thirdChanged = onActionBits == 67108864 ? 1 : 0;
             Object thirdHandler = composer.G();
             if (thirdChanged != 0 || thirdHandler == empty) {
-                thirdHandler = new z2.g_2(currentOnAction, 2);
+                thirdHandler = new app.launcher.KeyboardActionsLambda(currentOnAction, 2);
                 composer.a0(thirdHandler);
             }
             P1.c_2 thirdAction = (P1.c_2) thirdHandler;

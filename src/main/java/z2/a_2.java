@@ -1,0 +1,38 @@
+package z2;
+
+import app.ui.UiHelpers;
+
+/** Restart lambda of UiHelpers.Text. */
+public final class a_2 implements P1.e_2 {
+    public final String text;
+    public final long fontSize;
+    public final long color;
+    public final B0.B_2 fontWeight;
+    public final Q.o_2 modifier;
+    public final int maxLines;
+    public final long letterSpacing;
+    public final long lineHeight;
+    public final int changed;
+    public final int defaults;
+
+    public a_2(String text, long fontSize, long color, B0.B_2 fontWeight, Q.o_2 modifier, int maxLines,
+            long letterSpacing, long lineHeight, int changed, int defaults) {
+        this.text = text;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.fontWeight = fontWeight;
+        this.modifier = modifier;
+        this.maxLines = maxLines;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        UiHelpers.Text(text, fontSize, color, fontWeight, modifier, maxLines, letterSpacing, lineHeight,
+                (E.p_2) composer, E.d_2.S(changed | 1), defaults);
+        return C1.o_2.a;
+    }
+}

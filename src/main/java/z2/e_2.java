@@ -1,0 +1,20 @@
+package z2;
+
+/** ChipButton's click: runs onClick only while the chip is enabled. */
+public final class e_2 implements P1.a_2 {
+    public final P1.a_2 onClick;
+    public final boolean enabled;
+
+    public e_2(P1.a_2 onClick, boolean enabled) {
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object a() {
+        if (enabled) {
+            onClick.a();
+        }
+        return C1.o_2.a;
+    }
+}
