@@ -11,15 +11,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.emby.ConnectionState
 import app.emby.DefaultStates
-import app.emby.Theme
-import app.ui.HomeSection
-import app.ui.LauncherText
+import app.emby.Update
+import app.ui.Heading as HomeSection
+import app.ui.TvText as LauncherText
+import app.ui.TvTheme as Theme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -27,14 +28,17 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-private class HomeScreenContent(
-    private val onBack: () -> Unit,
-    private val focusRequester: FocusRequester,
+class HomeScreenContent(
+    private val onBack: P1.a_2,
+    private val focusRequester: V.p_2,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     private val listState: LazyListState,
     private val viewModel: LauncherState
 ) {
+    /** This content as a LazyColumn item. */
+    val item: @Composable LazyItemScope.() -> Unit = { invoke(this) }
+
     /**
      * Builds the home screen top to bottom: greeting and date, optional error and offline notices,
      * then the favourites row and its hint.
@@ -75,12 +79,12 @@ private class HomeScreenContent(
 
             // The banner and its spacer appear only while a current error state is set.
             DefaultStates.currentErrorStates.value?.let { error ->
-                ErrorBanner(error)
+                SetupScreens.UpdateScreen(error as Update, E.p_2.wrap(currentComposer), 0)
                 Spacer(Modifier.height(24.dp))
             }
 
             if (!ConnectionState.isAvailable()) {
-                NoInternetSticker(focusRequester)
+                SetupScreens.SetupScreen(focusRequester, E.p_2.wrap(currentComposer), 0)
                 Spacer(Modifier.height(32.dp))
             }
 
@@ -89,7 +93,7 @@ private class HomeScreenContent(
                 "Favorieten",
                 fontSize = 44.sp,
                 color = Theme.titleText,
-                fontWeight = B0.B_2.i,
+                fontWeight = B0.B_2.i.real,
                 modifier = Modifier.padding(top = 8.dp)
             )
             LazyRow(
@@ -98,14 +102,14 @@ private class HomeScreenContent(
                     // Brings the row back to its first favourite.
                     coroutineScope.launch { listState.scrollToItem(0) }
                 },
-                contentPadding = favoritesContentPadding,
-                horizontalArrangement = favoritesArrangement
+                contentPadding = SetupScreens.contentPadding,
+                horizontalArrangement = MediaCardsKt.spacing
             ) {
-                favoriteAppItems(viewModel, focusRequester, context, onBack)
+                ListLoader(viewModel, focusRequester, context, onBack, 2).h(u.i_2(this))
             }
             // The hint depends on whether the app list is empty.
             LauncherText(
-                if (viewModel.apps.value.isEmpty()) {
+                if (viewModel.apps.isEmpty()) {
                     "Zet je apps op Start met App toevoegen."
                 } else {
                     "Kies een app om te beginnen."
