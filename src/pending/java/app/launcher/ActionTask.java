@@ -65,7 +65,7 @@ public final class ActionTask implements P1.a_2 {
             // Kind 2: opens a Play Store app search for the text held in second.
             case 2: {
                 Object apps = TvApps.INSTANCE;
-                t.y_2 defaults = SetupScreens.defaults;
+                t.y_2 defaults = SetupScreens.contentPadding;
                 String q = Y1.k_2.w0((String) ((E.e0_2) second).getValue()).toString();
                 Context context = (Context) first;
                 Q1.j_2.e(context, "context");

@@ -234,7 +234,7 @@ public final class LauncherScreen implements ComposableFunction2 {
                     composer.endReplaceableGroup(false);
                 } else if ((HomeTab) screenState.getValue() == settings) {
                     composer.startReplaceableGroup(1427385397);
-                    SettingsScreens.SettingsScreen(launcherState, composer, 0);
+                    SettingsScreens.SettingsScreen(launcherState, composer.real, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     // The empty group keeps one group in this slot for every branch, even when no

@@ -19,7 +19,9 @@ import app.emby.ConnectionState;
 import app.emby.ItemsLoader;
 import app.emby.MainScreenContent;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import online.zenberix.tv.cast.CastService;
 
 /**
@@ -84,7 +86,7 @@ public final class MainActivity extends ComponentActivity {
 
     /** Loads the installed apps again (on the IO dispatcher) into apps. */
     public final void refresh() {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                (scope, continuation) -> new ItemsLoader(this).run(continuation), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ItemsLoader(this).run(continuation));
     }
 }
