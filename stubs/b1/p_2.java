@@ -12,6 +12,7 @@ public class p_2 {
     public B0.H_2 c; // mFontProviderHelper
     public final Object d = new Object(); // mLock
     public Object f; // mExecutor
+    public S1.a_2 h; // mCallback
 
     /** cleanUp(). */
     public void b() {

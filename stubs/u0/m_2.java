@@ -21,6 +21,11 @@ public final class m_2 {
         this.d = unmergedConfig;
     }
 
+    /** findCoordinatorToGetBounds(): internal. */
+    public app.ui.X_2 c() {
+        throw new UnsupportedOperationException();
+    }
+
     /** getChildren(includeReplacedSemantics, includeFakeNodes, unmergedNodes): internal. */
     public List<Object> g(boolean includeReplacedSemantics, boolean includeFakeNodes, boolean unmergedNodes) {
         throw new UnsupportedOperationException();
