@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * ActivityResultContracts.StartActivityForResult, 25 is coil's EmptyNetworkObserver (b() isOnline,
  * a() shutdown); it is also the type of emoji2's FontProviderHelper field.
  */
-public class H_2 extends ActivityResultContract<Intent, ActivityResult> {
+public class H_2 extends ActivityResultContract<Intent, ActivityResult> implements w1.e_2 {
     private final ActivityResultContracts.StartActivityForResult contract =
             new ActivityResultContracts.StartActivityForResult();
 

@@ -6,6 +6,6 @@ package C0;
  */
 public final class E_2 {
     public B0.l_2 b;
-    public Object m;
+    public G.d_2 m;
     public Object n;
 }

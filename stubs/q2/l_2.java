@@ -66,4 +66,15 @@ public final class l_2 {
         });
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** DefaultEmojiCompatConfig.create(context): a config whose loader holds the context, or null without a font provider. */
+    public static b1.q_2 p(Object context) {
+        if (androidx.emoji2.text.DefaultEmojiCompatConfig.create((android.content.Context) context) == null) {
+            return null;
+        }
+        b1.q_2 config = new b1.q_2();
+        config.a = new b1.p_2();
+        config.a.a = (android.content.Context) context;
+        return config;
+    }
 }
