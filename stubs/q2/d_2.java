@@ -1,8 +1,5 @@
 package q2;
 
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.result.contract.ActivityResultContract;
-
 /** Stand-in for an R8-merged grab-bag class: KeyEventType equality (I) and rememberLauncherForActivityResult (g0). */
 public final class d_2 {
     private d_2() {
@@ -13,9 +10,11 @@ public final class d_2 {
         return type == other;
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult): onResult gets the result as an e.b_2. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static c.i_2 g0(ActivityResultContract contract, P1.c_2 onResult, E.p_2 composer) {
-        return new c.i_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) e.b_2.callback(onResult), composer.real, 0));
+    /** rememberLauncherForActivityResult(contract, onResult): the result reaches onResult as an e.b_2. */
+    @SuppressWarnings("unchecked")
+    public static c.i_2 g0(Object contract, P1.c_2 onResult, E.p_2 composer) {
+        return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract<Object, androidx.activity.result.ActivityResult>) standin.Real.unwrap(contract),
+                e.b_2.callback(onResult), composer.real, 0));
     }
 }
