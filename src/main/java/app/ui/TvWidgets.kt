@@ -13,6 +13,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import app.emby.Theme
 
 /** UiHelpers.Text: one text in the app font. */
 @Composable
@@ -77,6 +78,17 @@ fun Modifier.tvFocusable(onFocusChanged: (Boolean) -> Unit, onLongClick: (() -> 
         Q.o_2.wrap(this), P1.c_2 { onFocusChanged(it as Boolean); C1.o_2.a },
         onLongClick?.let { P1.a_2 { it(); C1.o_2.a } }, P1.a_2 { onClick(); C1.o_2.a },
     )
+
+/** Theme's colours as Compose Colors, under the names the Kotlin screens give them. */
+object TvTheme {
+    val text get() = Color(Theme.textPrimary.toULong())
+    val secondary get() = Color(Theme.textSecondary.toULong())
+    val mutedText get() = Color(Theme.textMuted.toULong())
+    val titleText get() = text
+    val accent get() = Color(Theme.accent.toULong())
+    val card get() = Color(Theme.getInactiveColor().toULong())
+    val border get() = Color(Theme.getActiveColor().toULong())
+}
 
 // In the order of their codes, which the Java side uses.
 private val keyboardTypes = listOf(

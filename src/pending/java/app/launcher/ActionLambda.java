@@ -75,9 +75,6 @@ public final class ActionLambda implements P1.a_2 {
                         Double optionNumber = Y1.q_2.R(optionValue);
                         Double currentNumber = currentValue != null ? Y1.q_2.R(currentValue) : null;
                         if (optionNumber == null) {
-                            if (currentNumber == null) {
-                                break;
-                            }
                             i++;
                         } else if (currentNumber == null) {
                             i++;
@@ -107,7 +104,7 @@ public final class ActionLambda implements P1.a_2 {
                 Q1.j_2.e(screen, "screen");
                 List list2 = screen.intents;
                 if (list2.isEmpty()) {
-                    ((AppListState) this.third).setMessage("Dit scherm kon niet worden geopend.");
+                    ((LauncherState) this.third).setMessage("Dit scherm kon niet worden geopend.");
                 } else {
                     // Try each candidate intent until one starts.
                     Iterator it2 = list2.iterator();
@@ -129,17 +126,17 @@ public final class ActionLambda implements P1.a_2 {
                             return unit;
                         }
                     }
-                    ((AppListState) this.third).setMessage("Dit scherm kon niet worden geopend.");
+                    ((LauncherState) this.third).setMessage("Dit scherm kon niet worden geopend.");
                 }
                 return unit;
             case 4:
-                Z1.w_2.r((e2.c_2) this.first, null, null, new DisconnectJob((AppListState) this.second, (P1.a_2) this.third, null), 3);
+                Z1.w_2.r((e2.c_2) this.first, null, null, new DisconnectJob((LauncherState) this.second, (P1.a_2) this.third, null), 3);
                 return unit;
             case 5:
                 boolean vpnActive = ((Boolean) ((E.e0_2) this.second).getValue()).booleanValue();
                 Context context4 = (Context) this.first;
                 if (vpnActive) {
-                    f0.c_2.K(context4);
+                    app.control.VpnControl.stop(context4);
                 } else {
                     // VpnService.prepare returns an intent when the user still has to grant
                     // consent, and that intent is handed to third. A null result means consent
@@ -148,15 +145,15 @@ public final class ActionLambda implements P1.a_2 {
                     if (intentPrepare != null) {
                         ((c.i_2) this.third).M(intentPrepare);
                     } else {
-                        f0.c_2.J(context4);
+                        app.control.VpnControl.start(context4);
                     }
                 }
                 return unit;
             case 6:
                 // Runs f0.c_2.K first, then the second action, then reports the removal.
-                f0.c_2.K((Context) this.first);
+                app.control.VpnControl.stop((Context) this.first);
                 ((P1.a_2) this.second).a();
-                ((AppListState) this.third).setMessage("VPN-profiel verwijderd.");
+                ((LauncherState) this.third).setMessage("VPN-profiel verwijderd.");
                 return unit;
             default:
                 // The profile is stored before third is set to true.

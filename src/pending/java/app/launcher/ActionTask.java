@@ -88,7 +88,7 @@ public final class ActionTask implements P1.a_2 {
             }
             // Kind 3: makes the SubScreen in first the value of the state in second.
             case 3:
-                ((E.e0_2) second).setValue((SubScreen) first);
+                ((E.e0_2) second).setValue((SettingsPage) first);
                 return unit;
             case 4: {
                 Update update = (Update) first;

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import ui.LauncherSections;
+import app.ui.SettingsScreens;
 
 /**
  * Shared two-argument lambda for three sections. kind picks which one is drawn again with the same
@@ -36,13 +36,13 @@ public final class AppActionLambda implements P1.e_2 {
             case 1:
                 {
                     int updateChangedFlags = E.d_2.S(changed | 1);
-                    LauncherSections.MainSection(state, callback, composer, updateChangedFlags);
+                    SettingsScreens.EmbySetupForm(state, (kotlin.jvm.functions.Function0) callback, composer.real, updateChangedFlags);
                     return C1.o_2.a;
                 }
             default:
                 {
                     int updateChangedFlags = E.d_2.S(changed | 1);
-                    LauncherSections.SideSection(state, callback, composer, updateChangedFlags);
+                    SettingsScreens.EmbyEntry(state, (kotlin.jvm.functions.Function0) callback, composer.real, updateChangedFlags);
                     return C1.o_2.a;
                 }
         }

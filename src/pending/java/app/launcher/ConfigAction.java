@@ -27,10 +27,10 @@ public final class ConfigAction implements P1.e_2 {
         IntentTile intentTile = this.config;
         switch (i) {
             case 0:
-                SettingsScreens.SettingRow(intentTile, composer, updatedFlags);
+                SettingsScreens.ChoiceSetting(intentTile, composer.real, updatedFlags);
                 break;
             default:
-                SettingsScreens.SettingRow(intentTile, composer, updatedFlags);
+                SettingsScreens.ChoiceSetting(intentTile, composer.real, updatedFlags);
                 break;
         }
         return C1.o_2.a;

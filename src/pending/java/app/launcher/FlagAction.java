@@ -23,7 +23,7 @@ public final class FlagAction implements P1.e_2 {
                 LauncherContent.clock(composer, E.d_2.S(this.flags | 1));
                 return C1.o_2.a;
             default:
-                SettingsScreens.UpdateSection(composer, E.d_2.S(this.flags | 1));
+                SettingsScreens.UpdateSection(composer.real, E.d_2.S(this.flags | 1));
                 return C1.o_2.a;
         }
     }

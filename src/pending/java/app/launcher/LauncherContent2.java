@@ -43,27 +43,27 @@ public final class LauncherContent2 implements ComposableFunction2 {
                 return Unit.INSTANCE;
             case 2:
                 iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreens.EmbyEntry(this.state, composer, iUpdateChangedFlags);
+                SettingsScreens.EmbySection(this.state, composer.real, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 3:
                 iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreens.NetworkSection(this.state, composer, iUpdateChangedFlags);
+                SettingsScreens.NetworkSection(this.state, composer.real, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 4:
                 iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreens.AdbSection(this.state, composer, iUpdateChangedFlags);
+                SettingsScreens.AdbSection(this.state, composer.real, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 5:
                 iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreens.SettingsScreen(this.state, composer, iUpdateChangedFlags);
+                SettingsScreens.SettingsScreen(this.state, composer.real, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 6:
                 iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreens.BluetoothSection(this.state, composer, iUpdateChangedFlags);
+                SettingsScreens.BluetoothSection(this.state, composer.real, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreens.VpnPage(this.state, composer, iUpdateChangedFlags);
+                SettingsScreens.VpnSection(this.state, composer.real, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -52,14 +52,14 @@ public final class ScreenCall implements P1.e_2 {
                 break;
             case 3:
                 // InfoRow takes second before first, the reverse of the other cases.
-                SettingsScreens.InfoRow((String) paramB, (String) next, composer, updatedFlags);
+                SettingsScreens.InfoRow((String) paramB, (String) next, composer.real, updatedFlags);
                 break;
             case 4:
                 // ActionItem also gets second before first.
-                SettingsScreens.ActionItem((Screen) paramB, (LauncherState) next, composer, updatedFlags);
+                SettingsScreens.ActionItem((Screen) paramB, (LauncherState) next, composer.real, updatedFlags);
                 break;
             default:
-                SettingsScreens.OvpnImportForm((PrefsStore) next, (P1.a_2) paramB, composer, updatedFlags);
+                SettingsScreens.VpnSetupForm((app.vpn.VpnProfileStore) next, (kotlin.jvm.functions.Function0) paramB, composer.real, updatedFlags);
                 break;
         }
         return C1.o_2.a;

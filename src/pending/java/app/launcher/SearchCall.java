@@ -27,7 +27,7 @@ public final class SearchCall implements P1.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = E.d_2.S(this.flags | 1);
-        SettingsScreens.ProfileEditor(this.state, this.prefs, this.query, this.callback, composer, updatedFlags);
+        SettingsScreens.VpnImportForm(this.state, (app.vpn.VpnProfileStore) this.prefs, this.query, (kotlin.jvm.functions.Function0) this.callback, composer.real, updatedFlags);
         return C1.o_2.a;
     }
 }

@@ -27,10 +27,10 @@ public final class ServerAction implements P1.e_2 {
         AppTile appTile = this.server;
         switch (i) {
             case 0:
-                SettingsScreens.ToggleSetting(appTile, composer, updatedFlags);
+                SettingsScreens.ToggleSetting(appTile, composer.real, updatedFlags);
                 break;
             default:
-                SettingsScreens.ToggleSetting(appTile, composer, updatedFlags);
+                SettingsScreens.ToggleSetting(appTile, composer.real, updatedFlags);
                 break;
         }
         return C1.o_2.a;

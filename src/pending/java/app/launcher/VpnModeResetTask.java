@@ -33,7 +33,7 @@ public final class VpnModeResetTask extends I1.j_2 implements P1.e_2 {
     public final Object n(Object obj) {
         q2.l_2.M(obj);
         if (AppDefaults.defaultValue.count() > 0) {
-            VpnMode vpnMode = VpnMode.Vpn;
+            SettingsPage vpnMode = SettingsPage.Vpn;
             this.vpnState.setValue(vpnMode);
         }
         return C1.o_2.a;

@@ -9,6 +9,8 @@
  * so every reader keyed on it recomputes and the VPN page is reselected. Caption, InfoRow, NavItem
  * and ActionItem give all sections the same row and chip layout.
  */
+@file:JvmName("SettingsScreens")
+
 package app.ui
 
 import android.Manifest
@@ -65,11 +67,12 @@ import androidx.compose.ui.unit.sp
 import app.emby.SettingAction
 import app.emby.SettingChoice
 import app.emby.SettingToggle
-import app.emby.Theme
+import app.ui.TvTheme as Theme
 import app.emby.TvSettings
 import app.emby.Updater
 import app.emby.Wallpaper
 import app.launcher.LauncherState
+import app.launcher.ResetAction
 import app.launcher.SettingsPage
 import app.ovpn.OvpnParser
 import app.remote.RemoteSessions
@@ -97,7 +100,7 @@ fun NetworkSection(state: LauncherState) {
     // cached rows and runs the whole probe again.
     var refresh by remember { mutableIntStateOf(0) }
     val rows = remember(refresh) {
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
         // With no active network, or no capabilities for it, caps is null and only the
         // no-connection row and the IP row are produced.
         val caps = cm.getNetworkCapabilities(cm.activeNetwork)
@@ -108,7 +111,7 @@ fun NetworkSection(state: LauncherState) {
             list.add("Verbinding" to "Kabel (ethernet)")
         } else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             list.add("Verbinding" to "Wifi")
-            val info = ctx.applicationContext.getSystemService(WifiManager::class.java).connectionInfo
+            val info = ctx.applicationContext.getSystemService(WifiManager::class.java)!!.connectionInfo
             // The platform wraps the SSID in double quotes, which trim('"') strips.
             val ssid = info.ssid?.trim('"')
             list.add(
@@ -257,7 +260,7 @@ fun ChoiceSetting(item: SettingChoice) {
         val current = TvSettings.value(ctx, item)
         // Matches by text, or by number so that "60" and "60.0" are the same option.
         val option = item.options.firstOrNull {
-            it.second == current || it.second.toDoubleOrNull() == current?.toDoubleOrNull()
+            it.second == current || (current?.toDoubleOrNull() != null && it.second.toDoubleOrNull() == current.toDoubleOrNull())
         }
         // The label falls back in order: the matched option's label, then the raw stored value,
         // then a dash when nothing is stored.
@@ -444,7 +447,7 @@ fun SettingsScreen(state: LauncherState) {
                 4 -> BluetoothSection(state)
                 5 -> {
                     ActionItem(TvSettings.appSettings, state)
-                    ChipButton(text = "Start leegmaken", onClick = { state.clearHome() })
+                    ChipButton(text = "Start leegmaken", onClick = { ResetAction(state, 1).a() })
                 }
                 6 -> EmbySection(state)
                 7 -> {
@@ -668,7 +671,7 @@ fun VpnImportForm(state: LauncherState, store: VpnProfileStore, profileText: Str
     Caption("Profiel geladen. Vul je gegevens in om te verbinden.", highlighted = true)
     InfoRow("Server", profile?.let { it.host + ":" + it.port } ?: "Onbekend")
     // The fields appear when the profile asks for authentication, or when it could not be parsed.
-    if (profile == null || profile.needsAuth) {
+    if (profile == null || profile.needsUserPass) {
         TvTextField(value = user, onValueChange = { user = it }, placeholder = "Gebruikersnaam")
         TvTextField(
             value = password,
@@ -682,7 +685,7 @@ fun VpnImportForm(state: LauncherState, store: VpnProfileStore, profileText: Str
     Row {
         ChipButton(
             text = "Opslaan en verbinden",
-            enabled = profile != null && (!profile.needsAuth || user.isNotBlank()),
+            enabled = profile != null && (!profile.needsUserPass || user.isNotBlank()),
             onClick = { save() },
         )
     }
