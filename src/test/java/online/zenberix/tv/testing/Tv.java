@@ -1,0 +1,413 @@
+package online.zenberix.tv.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import online.zenberix.tv.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInputEvent;
+
+/**
+ * The app on a TV in Robolectric: remote keys, the on-screen keyboard, the clock, the screen's texts and PNGs.
+ * Tests run with {@code @GraphicsMode(NATIVE)} and {@code @Config(qualifiers = Tv.QUALIFIERS)}.
+ */
+public final class Tv {
+    /** 1920x1080 px, 960x540 dp, a TV. */
+    public static final String QUALIFIERS = "w960dp-h540dp-land-television-xhdpi";
+    public static final File SCREENS = new File("target/screens");
+    /** The remote: a real (not virtual) D-pad, which Compose's text fields check before D-pad keys move focus out. */
+    static final InputDevice REMOTE = new InputDevice.Builder().setId(7).setName("remote")
+            .setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
+            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private Tv(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** The HOME intent the system sends a launcher (at boot, and for the remote's HOME key). */
+    public static Intent homeIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+    }
+
+    /** Installs the apps of stubs/apps/apps.txt and starts MainActivity as the home screen. */
+    public static Tv start() {
+        return start(homeIntent());
+    }
+
+    public static Tv start(Intent intent) {
+        Apps.install();
+        Tv tv = new Tv(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        return tv.idle(500);
+    }
+
+    /** Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays). */
+    public Tv idle(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Gives background threads (loaders, servers) ms of real time while the main looper and the clock run along. */
+    public Tv settle(long ms) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            idle(100);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        return this;
+    }
+
+    /** Settles until a text (unmerged) is on screen; null after ms of real time. */
+    public SemanticsNode waitFor(String text, long ms) {
+        for (long end = System.currentTimeMillis() + ms; find(text) == null && System.currentTimeMillis() < end; ) settle(150);
+        return find(text);
+    }
+
+    /** Remote keys by KeyEvent name without KEYCODE_ (DPAD_DOWN, DPAD_CENTER, ENTER, BACK); HOME sends the HOME intent. */
+    public Tv press(String... keys) {
+        for (String key : keys) {
+            if (key.equals("HOME")) {
+                home();
+                continue;
+            }
+            long down = SystemClock.uptimeMillis();
+            key(down, KeyEvent.ACTION_DOWN, code(key), 0, 0);
+            idle(50);
+            key(down, KeyEvent.ACTION_UP, code(key), 0, 0);
+            idle(500);
+        }
+        return this;
+    }
+
+    /** Holds a key for ms: a down, the repeats the input system sends (the first one flagged long press), an up. */
+    public Tv hold(String key, long ms) {
+        int code = code(key);
+        long down = SystemClock.uptimeMillis();
+        key(down, KeyEvent.ACTION_DOWN, code, 0, 0);
+        int repeat = 0;
+        for (long t = ViewConfiguration.getKeyRepeatTimeout(); t < ms; t += ViewConfiguration.getKeyRepeatDelay()) {
+            idle(down + t - SystemClock.uptimeMillis());
+            key(down, KeyEvent.ACTION_DOWN, code, ++repeat, repeat == 1 ? KeyEvent.FLAG_LONG_PRESS : 0);
+        }
+        idle(down + ms - SystemClock.uptimeMillis());
+        key(down, KeyEvent.ACTION_UP, code, 0, 0);
+        return idle(500);
+    }
+
+    /** The remote's HOME key: the system hands the running singleTask launcher a new HOME intent. */
+    public Tv home() {
+        controller.newIntent(homeIntent());
+        return idle(500);
+    }
+
+    /** Types into the focused field as the on-screen keyboard does: commitText on the focused view's InputConnection. */
+    public Tv type(String text) {
+        InputConnection input = inputConnection(new EditorInfo());
+        input.commitText(text, 1);
+        return idle(500);
+    }
+
+    /** The on-screen keyboard's action key (Search, Done, Go...) for the focused field. */
+    public Tv imeAction() {
+        EditorInfo info = new EditorInfo();
+        InputConnection input = inputConnection(info);
+        input.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        return idle(500);
+    }
+
+    private InputConnection inputConnection(EditorInfo info) {
+        View focused = window().findFocus();
+        InputConnection input = focused == null ? null : focused.onCreateInputConnection(info);
+        if (input == null) throw new AssertionError("no text field has focus: " + focused);
+        return input;
+    }
+
+    private void key(long down, int action, int code, int repeat, int flags) {
+        View window = window();
+        KeyEvent event = new KeyEvent(down, SystemClock.uptimeMillis(), action, code, repeat, 0, REMOTE.getId(), 0,
+                flags | KeyEvent.FLAG_FROM_SYSTEM, InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD);
+        ((ShadowInputEvent) Shadow.extract(event)).setDevice(REMOTE);
+        window.dispatchKeyEvent(event);
+    }
+
+    private static int code(String key) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+        if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("no such key: " + key);
+        return code;
+    }
+
+    /** The windows on screen, bottom first: the activity's, then dialogs and popups. */
+    public static List<View> windows() {
+        List<View> views = new ArrayList<>();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View view = wm.getRootView(name);
+            if (view != null && view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE) views.add(view);
+        }
+        return views;
+    }
+
+    /**
+     * The window that gets the keys: the top one that can take focus. A TV has no touch screen, so no window is in
+     * touch mode; a window that leaves it gives focus to its first focusable view, as on the device.
+     */
+    public static View window() {
+        List<View> views = windows();
+        int i = views.size() - 1;
+        while (i > 0 && (((WindowManager.LayoutParams) views.get(i).getLayoutParams()).flags
+                & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) i--;
+        if (views.get(i).isInTouchMode()) {
+            views.get(i).getViewRootImpl().touchModeChanged(false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return views.get(i);
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T> T get(SemanticsNode node, SemanticsPropertyKey<T> key) {
+        return node.getConfig().getOrElseNullable(key, () -> null);
+    }
+
+    /** A node's own texts: its text, the text in a field, and a content description in [brackets]. */
+    public static List<String> textsOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        List<AnnotatedString> text = get(node, SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        AnnotatedString field = get(node, SemanticsProperties.INSTANCE.getEditableText());
+        if (field != null) texts.add(field.getText());
+        List<String> descriptions = get(node, SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) for (String d : descriptions) texts.add("[" + d + "]");
+        return texts;
+    }
+
+    /** Every node with a text, depth first, window by window; visibleOnly drops those of no size or off screen. */
+    public static List<SemanticsNode> nodes(boolean merged, boolean visibleOnly) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View window : windows()) nodes.addAll(nodes(window, merged, visibleOnly));
+        return nodes;
+    }
+
+    static List<SemanticsNode> nodes(View window, boolean merged, boolean visibleOnly) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        RootForTest root = root(window);
+        if (root != null) collect(merged ? root.getSemanticsOwner().getRootSemanticsNode()
+                : root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes, visibleOnly ? window : null);
+        return nodes;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes, View window) {
+        Rect r = node.getBoundsInWindow();
+        if (!textsOf(node).isEmpty() && (window == null || r.getWidth() > 0 && r.getHeight() > 0 && r.getRight() > 0
+                && r.getBottom() > 0 && r.getLeft() < window.getWidth() && r.getTop() < window.getHeight())) nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, nodes, window);
+    }
+
+    /** The first node (depth first) with this text; a content description matches as "[description]". */
+    public static SemanticsNode find(String text, boolean merged) {
+        for (SemanticsNode node : nodes(merged, false)) if (textsOf(node).contains(text)) return node;
+        return null;
+    }
+
+    public SemanticsNode find(String text) {
+        return find(text, false);
+    }
+
+    /** Clicks the node with this text (merged tree) through its OnClick action, or the nearest clickable parent's. */
+    public Tv click(String text) {
+        SemanticsNode node = find(text, true);
+        if (node == null) throw new AssertionError("not on screen: " + text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError("nothing clickable holds " + text);
+        AccessibilityAction<Function0<Boolean>> onClick = get(node, SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        return idle(500);
+    }
+
+    /** The texts on screen in reading order (top to bottom, then left to right), unmerged. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (List<SemanticsNode> window : readingOrder()) for (SemanticsNode node : window) texts.addAll(textsOf(node));
+        return texts;
+    }
+
+    /** Visible text nodes (unmerged), window by window from the bottom one, each window top to bottom, left to right. */
+    static List<List<SemanticsNode>> readingOrder() {
+        List<List<SemanticsNode>> windows = new ArrayList<>();
+        for (View window : windows()) {
+            List<SemanticsNode> nodes = nodes(window, false, true);
+            nodes.sort(Comparator.<SemanticsNode>comparingDouble(n -> Math.round(n.getBoundsInWindow().getTop()))
+                    .thenComparingDouble(n -> n.getBoundsInWindow().getLeft()));
+            windows.add(nodes);
+        }
+        return windows;
+    }
+
+    /** The focused node (unmerged tree) of the window that gets the keys, or null. */
+    public static SemanticsNode focused() {
+        RootForTest root = root(window());
+        return root == null ? null : focused(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    private static SemanticsNode focused(SemanticsNode node) {
+        if (Boolean.TRUE.equals(get(node, SemanticsProperties.INSTANCE.getFocused()))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = focused(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The texts inside the focused node. */
+    public List<String> focusedTexts() {
+        List<String> texts = new ArrayList<>();
+        SemanticsNode node = focused();
+        if (node != null) addTexts(node, texts);
+        return texts;
+    }
+
+    private static void addTexts(SemanticsNode node, List<String> texts) {
+        texts.addAll(textsOf(node));
+        for (SemanticsNode child : node.getChildren()) addTexts(child, texts);
+    }
+
+    /** The screen as "text @x,y" lines in reading order, then the focused node. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        List<List<SemanticsNode>> windows = readingOrder();
+        for (int i = 0; i < windows.size(); i++) {
+            if (i > 0) out.append("  -- window ").append(i).append(" (dialog or popup; positions in it)\n");
+            for (SemanticsNode node : windows.get(i)) {
+                Rect r = node.getBoundsInWindow();
+                out.append("  ").append(String.join(" | ", textsOf(node)))
+                        .append("  @").append(Math.round(r.getLeft())).append(',').append(Math.round(r.getTop())).append('\n');
+            }
+        }
+        SemanticsNode focus = focused();
+        out.append("  focus: ").append(focus == null ? "none"
+                : focusedTexts() + " @" + Math.round(focus.getBoundsInWindow().getLeft()) + ","
+                        + Math.round(focus.getBoundsInWindow().getTop())).append('\n');
+        return out.toString();
+    }
+
+    /** The activities the app started since the last call (Robolectric records them instead of starting them). */
+    public List<Intent> startedActivities() {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) intents.add(i);
+        return intents;
+    }
+
+    /** Draws every window (dialogs over the activity, dimmed behind as the system does) into target/screens/name.png. */
+    public File screenshot(String name) {
+        View base = windows().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+            }
+            int x = lp.x, y = lp.y;
+            if ((lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) x += (base.getWidth() - window.getWidth()) / 2;
+            if ((lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) y += (base.getHeight() - window.getHeight()) / 2;
+            canvas.save();
+            canvas.translate(window == base ? 0 : x, window == base ? 0 : y);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        File png = new File(SCREENS, name + ".png");
+        SCREENS.mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return png;
+    }
+
+    private static final Pattern STEP = Pattern.compile("[^\\s\"]*\"[^\"]*\"|\\S+");
+
+    /** Splits a step list: steps are separated by spaces; a text with spaces is quoted (text:"twee woorden"). */
+    public static List<String> steps(String keys) {
+        List<String> steps = new ArrayList<>();
+        for (Matcher m = STEP.matcher(keys); m.find(); ) steps.add(m.group());
+        return steps;
+    }
+
+    /**
+     * One step of the start command: KEY, KEY*n (n presses), hold:KEY or hold:KEY:ms (default 800 ms),
+     * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
+     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action).
+     */
+    public Tv step(String step) {
+        String[] p = step.split(":", 2);
+        String arg = p.length > 1 ? p[1].replaceAll("^\"|\"$", "") : "";
+        switch (p[0]) {
+            case "hold": {
+                String[] h = arg.split(":");
+                return hold(h[0], h.length > 1 ? Long.parseLong(h[1]) : 800);
+            }
+            case "text": return type(arg);
+            case "ime": return imeAction();
+            case "idle": return idle(Long.parseLong(arg));
+            case "wait": return settle(Long.parseLong(arg));
+            case "click": return click(arg);
+            default: {
+                String[] k = step.split("\\*");
+                for (int i = k.length > 1 ? Integer.parseInt(k[1]) : 1; i > 0; i--) press(k[0]);
+                return this;
+            }
+        }
+    }
+}
