@@ -18,7 +18,19 @@ public class a_2 implements Real, Function2<Object, Object, Object>, Function3<O
 
     /** composableLambdaInstance(key, tracked, block) */
     public a_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)));
+    }
+
+    /**
+     * The block as real code may call it: a project lambda that implements invoke itself
+     * (functions.ComposableFunction2, TwoArgFunction) casts the composer to the stand-in, so it gets one.
+     */
+    static Object block(Object block) {
+        if (block instanceof functions.ComposableFunction2 || block instanceof functions.TwoArgFunction) {
+            P1.e_2 fn = (P1.e_2) block;
+            return (Function2<Object, Object, Object>) (first, second) -> fn.g(P1.Adapt.in(first), P1.Adapt.in(second));
+        }
+        return block;
     }
 
     a_2(ComposableLambda real) {

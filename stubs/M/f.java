@@ -9,6 +9,6 @@ public final class f {
 
     /** rememberComposableLambda(key, tracked = true, block) */
     public static a_2 b(int key, Object block, E.p_2 composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.real, 0));
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, a_2.block(block), composer.real, 0));
     }
 }

@@ -36,7 +36,7 @@ class HomeScreenContent(
     private val listState: LazyListState,
     private val viewModel: LauncherState
 ) {
-    /** This content as a LazyColumn item. */
+    /** This content as a LazyColumn item (a composable lambda already, so it is handed on as it is). */
     val item: @Composable LazyItemScope.() -> Unit = { invoke(this) }
 
     /**

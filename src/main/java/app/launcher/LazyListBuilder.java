@@ -102,7 +102,7 @@ public final class LazyListBuilder implements Callback {
                 ServerConnection serverConnection = (ServerConnection) this.embyRows;
                 LauncherState launcherState = this.state;
                 HomeScreenContent homeScreenContent = new HomeScreenContent(refresh, (V.p_2) listState, context, focusManager, serverConnection.real, launcherState);
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-346549730, true, homeScreenContent.getItem()), 3);
+                LazyListScope.item$default(lazyListScope, null, homeScreenContent.getItem(), 3);
                 // Adds one item per row, in list order, after the single home header item.
                 for (EmbyRow embyRow : (Iterable<EmbyRow>) launcherState.embyRows.getValue()) {
                     String title = embyRow.title;

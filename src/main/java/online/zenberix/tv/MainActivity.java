@@ -44,8 +44,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainScreenContent content = new MainScreenContent(this);
-        ComponentActivityKt.setContent(this, null, (Function2) new M.a_2(-1184209425, true, (P1.e_2) content::invoke).real);
+        ComponentActivityKt.setContent(this, null, (Function2) new M.a_2(-1184209425, true, new MainScreenContent(this)).real);
         // Installs, removals and updates of any package reload the app list.
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
