@@ -116,9 +116,9 @@ public final class EmbyServer {
                 sendText(exchange, 200, "");
             } else if ((m = match("/Items/([^/]+)/Images/(Primary|Backdrop)", path)) != null && item(m.group(1)) != null) {
                 sendImage(exchange, m.group(1) + m.group(2));
-            } else if ((m = match("/Videos/([^/]+)/stream", path)) != null && item(m.group(1)) != null
-                    && !item(m.group(1)).optString("File").isEmpty()) {
-                byte[] video = Files.readAllBytes(new File(libraryDir, item(m.group(1)).optString("File")).toPath());
+            } else if ((m = match("/Videos/([^/]+)/stream", path)) != null && item(m.group(1)) != null) {
+                String file = item(m.group(1)).optString("File"); // no File: an empty stream
+                byte[] video = file.isEmpty() ? new byte[0] : Files.readAllBytes(new File(libraryDir, file).toPath());
                 exchange.getResponseHeaders().set("Content-Type", "video/mp4");
                 sendBytes(exchange, 200, video);
             } else {
@@ -311,7 +311,7 @@ public final class EmbyServer {
     /** A plain placeholder poster: one solid colour per item and image type. */
     private static void sendImage(HttpExchange exchange, String key) throws IOException {
         BufferedImage image = new BufferedImage(160, 240, BufferedImage.TYPE_INT_RGB);
-        Color color = Color.getHSBColor((key.hashCode() & 0xff) / 255f, 0.5f, 0.6f);
+        Color color = Color.getHSBColor((key.hashCode() * 0x9E3779B9 >>> 24) / 255f, 0.5f, 0.6f);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
                 image.setRGB(x, y, color.getRGB());

@@ -794,7 +794,11 @@ fun EmbySetupForm(state: LauncherState, onConnected: () -> Unit) {
             error = null
             error = state.emby.login(server.trim(), user.trim(), password)
             loading = false
-            if (error == null) onConnected()
+            if (error == null) {
+                state.refreshEmby()
+                state.setMessage("Gekoppeld met Emby.")
+                onConnected()
+            }
         }
     }
     Caption("Heb je een Emby-server? Koppel hem dan om je films en series op Start te zien. Zonder koppeling blijft Emby uit beeld.")
@@ -856,6 +860,8 @@ fun EmbyEntry(state: LauncherState, onDisconnected: () -> Unit) {
             onClick = {
                 scope.launch {
                     state.emby.logout()
+                    state.refreshEmby()
+                    state.setMessage("Emby is ontkoppeld.")
                     onDisconnected()
                 }
             },

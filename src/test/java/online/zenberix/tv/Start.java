@@ -22,7 +22,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        if (System.getProperty("emby") != null) { // -Demby=8096: the Emby stand-in on 127.0.0.1:8096
+            new emby.EmbyServer(new File("stubs/emby/library.json")).start(Integer.getInteger("emby"));
+        }
         File[] old = Tv.SCREENS.listFiles();
         if (old != null) for (File png : old) png.delete();
         Tv tv = Tv.start();

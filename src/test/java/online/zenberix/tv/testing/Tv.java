@@ -81,10 +81,17 @@ public final class Tv {
         return tv.idle(500);
     }
 
-    /** Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays). */
+    /**
+     * Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays); each frame
+     * also measures and lays out the windows, as the device's draw does (Robolectric draws nothing).
+     */
     public Tv idle(long ms) {
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
+            for (View window : windows()) {
+                RootForTest root = root(window);
+                if (root != null) root.measureAndLayoutForTest();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         return this;
@@ -388,7 +395,8 @@ public final class Tv {
     /**
      * One step of the start command: KEY, KEY*n (n presses), hold:KEY or hold:KEY:ms (default 800 ms),
      * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
-     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action).
+     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
+     * result:ms:ms (the player started for a result returns extra_position, extra_duration).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -403,6 +411,13 @@ public final class Tv {
             case "idle": return idle(Long.parseLong(arg));
             case "wait": return settle(Long.parseLong(arg));
             case "click": return click(arg);
+            case "result": { // result:ms:ms: the activity last started for a result (a video player) returns its position, duration
+                String[] r = arg.split(":");
+                Intent player = shadowOf(activity).getNextStartedActivityForResult().intent;
+                shadowOf(activity).receiveResult(player, android.app.Activity.RESULT_OK, new Intent()
+                        .putExtra("extra_position", Long.parseLong(r[0])).putExtra("extra_duration", Long.parseLong(r[1])));
+                return idle(500);
+            }
             default: {
                 String[] k = step.split("\\*");
                 for (int i = k.length > 1 ? Integer.parseInt(k[1]) : 1; i > 0; i--) press(k[0]);
