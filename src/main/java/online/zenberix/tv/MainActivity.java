@@ -18,6 +18,7 @@ import app.emby.ActivityRefreshReceiver;
 import app.emby.ConnectionState;
 import app.emby.ItemsLoader;
 import app.emby.MainScreenContent;
+import app.launcher.EnableLauncherTask;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,6 +53,8 @@ public final class MainActivity extends ComponentActivity {
         filter.addDataScheme("package");
         registerReceiver(receiver, filter);
         refresh();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EnableLauncherTask(this, null));
         startService(new Intent(this, CastService.class));
     }
 

@@ -1,28 +1,42 @@
 package online.zenberix.tv;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import online.zenberix.tv.testing.Installer;
 import online.zenberix.tv.testing.Tv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import update.UpdateServer;
 
 /**
  * The start command: mvn -B -q -o test -Dtest=Start -Dkeys="DPAD_DOWN*2 DPAD_CENTER hold:DPAD_CENTER text:abc BACK HOME".
  * Starts the app on a TV, then runs each step (syntax: Tv.step); after the start and after each step it writes
  * target/screens/NN-step.png and prints the texts on screen, the focused node and
- * the activities the app started. Without -Dkeys: the start only.
+ * the activities the app started. Without -Dkeys: the start only. -Dfeed=stubs/update/versies.json: the update feed
+ * stand-in serves that file; -Dinstalls=allowed: the app may install apps ("Onbekende apps installeren");
+ * -Dwallpaper=photo.jpg: stored as the wallpaper (files/achtergrond.jpg) before the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = Tv.QUALIFIERS)
+@Config(qualifiers = Tv.QUALIFIERS, shadows = Installer.class)
 public class Start {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        String feed = System.getProperty("feed"), wallpaper = System.getProperty("wallpaper");
+        UpdateServer server = feed == null ? null : UpdateServer.start(443, new File(feed));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setCanRequestPackageInstalls("allowed".equals(System.getProperty("installs")));
+        if (wallpaper != null) Files.copy(Paths.get(wallpaper), RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve("achtergrond.jpg"));
         File[] old = Tv.SCREENS.listFiles();
         if (old != null) for (File png : old) png.delete();
         Tv tv = Tv.start();
@@ -32,6 +46,7 @@ public class Start {
             tv.step(steps.get(i));
             show(tv, String.format("%02d-%s", i + 1, steps.get(i).replaceAll("[^A-Za-z0-9_.-]+", "_")));
         }
+        if (server != null) server.stop();
     }
 
     private static void show(Tv tv, String name) {

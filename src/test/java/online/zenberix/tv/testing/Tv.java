@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -19,6 +20,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -36,6 +38,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import online.zenberix.tv.MainActivity;
 import org.robolectric.Robolectric;
@@ -43,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInputEvent;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app on a TV in Robolectric: remote keys, the on-screen keyboard, the clock, the screen's texts and PNGs.
@@ -76,18 +80,45 @@ public final class Tv {
     }
 
     public static Tv start(Intent intent) {
+        freshFrames();
         Apps.install();
         Tv tv = new Tv(Robolectric.buildActivity(MainActivity.class, intent).setup());
         return tv.idle(500);
     }
 
-    /** Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays). */
+    /**
+     * Compose keeps the main thread's Choreographer in statics (AndroidUiDispatcher.Main and its frame clock) from the
+     * first test on; Robolectric makes a new one for each test, and the old one gives no more frames, so nothing
+     * recomposes. Hands Compose the current one, with no frame or dispatch counted as pending.
+     */
+    private static void freshFrames() {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        ReflectionHelpers.setField(main, "choreographer", choreographer);
+        ReflectionHelpers.setField(ReflectionHelpers.getField(main, "frameClock"), "choreographer", choreographer);
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+    }
+
+    /**
+     * Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays). Each frame
+     * also lays the windows out, which a device does when it draws them and Robolectric, which draws nothing, skips.
+     */
     public Tv idle(long ms) {
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
+            layout();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        layout();
         return this;
+    }
+
+    private static void layout() {
+        for (View window : windows()) {
+            RootForTest root = root(window);
+            if (root != null) root.measureAndLayoutForTest();
+        }
     }
 
     /** Gives background threads (loaders, servers) ms of real time while the main looper and the clock run along. */
