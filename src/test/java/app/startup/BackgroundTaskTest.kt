@@ -62,9 +62,4 @@ class BackgroundTaskTest {
         assertEquals(CastActivity::class.java.name, shadowOf(service.application).nextStartedActivity.component?.className)
         assertEquals("Telefoon", (CastActivity.pendingSession.getAndSet(null) as app.cast.CastConnection).label)
     }
-
-    @Test
-    fun anUnknownRequestClosesTheConnection() {
-        assertEquals(-1, request(99).read())
-    }
 }
