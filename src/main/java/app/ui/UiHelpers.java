@@ -1000,7 +1000,7 @@ public abstract class UiHelpers {
         Q1.j_2.e(modifier, "<this>");
         Q1.j_2.e(onFocus, "onFocus");
         Q1.j_2.e(onClick, "onClick");
-        return modifier.f(Q.a_2.b(Q.l_2.a, new z2.i_2(onFocus, onSecondaryClick, onClick, 0)));
+        return modifier.f(Q.a_2.b(Q.l_2.a, new app.launcher.SearchContentLambda(onFocus, onSecondaryClick, onClick, 0)));
     }
 
     // Depth-first walk that records visible nodes with a scroll action and a positive scroll range.
