@@ -85,9 +85,18 @@ public final class Tv {
     public Tv idle(long ms) {
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
+            layout();
         }
         shadowOf(Looper.getMainLooper()).idle();
         return this;
+    }
+
+    /** What a frame does on the device, which Robolectric does not draw: Compose measures and lays out what changed. */
+    static void layout() {
+        for (View window : windows()) {
+            RootForTest root = root(window);
+            if (root != null) root.measureAndLayoutForTest();
+        }
     }
 
     /** Gives background threads (loaders, servers) ms of real time while the main looper and the clock run along. */
