@@ -318,7 +318,7 @@ public abstract class LauncherContent {
             W0_2 favorites = launcherState.favorites;
             boolean contains = ((List) favorites.getValue()).contains(packageName);
             // Per the List contract this is -1 when the package is not a favorite, and that value
-            // is passed into E_2 as is.
+            // is passed into AppActionsContent as is.
             int indexOf = ((List) favorites.getValue()).indexOf(packageName);
             composer.Q(-804148028);
             boolean stateChanged = composer.h(launcherState);
@@ -349,7 +349,7 @@ public abstract class LauncherContent {
             composer.Q(-804092615);
             Object focusTaskSlot = composer.G();
             if (focusTaskSlot == empty) {
-                // Created once per slot with the same focus requester that is passed to E_2.
+                // Created once per slot with the same focus requester that is passed to AppActionsContent.
                 focusTaskSlot = new QuickDelayTask(focusRequester, null);
                 composer.a0(focusTaskSlot);
             }
@@ -411,7 +411,7 @@ public abstract class LauncherContent {
             E.Y_2 policy = E.Y_2.i;
             if (favoritesSlot == empty) {
                 // Favorites are loaded from the store only when the slot is first filled. Later
-                // loads come only through I_2 below.
+                // loads come only through AppListLoader below.
                 favoritesSlot = E.d_2.I(favoritesStore.load(), policy);
                 composer.a0(favoritesSlot);
             }
@@ -484,7 +484,7 @@ public abstract class LauncherContent {
             }
             P1.c_2 onResult = (P1.c_2) resultSlot;
             composer.p(false);
-            // The launcher built from the contract and onResult is captured by the o_2 callback
+            // The launcher built from the contract and onResult is captured by the PlayVideo callback
             // inside LauncherState. A rebuilt onResult reaches that state only when the state
             // itself is rebuilt.
             c.i_2 launcher = q2.d_2.g0(contract, onResult, composer);
