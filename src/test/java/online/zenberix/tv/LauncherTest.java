@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import online.zenberix.tv.cast.CastService;
 import online.zenberix.tv.testing.Tv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +54,15 @@ public class LauncherTest {
         return intent.getComponent() != null ? intent.getComponent().getPackageName() : intent.getPackage();
     }
 
-    /** J1, J2, J26: tab bar, clock, hint, greeting, date; focus selects Start and Apps, OK opens Zoeken, BACK and HOME return to Start. */
+    /**
+     * J1, J2, J26: CastService runs; tab bar, clock, hint, greeting, date; focus selects Start and Apps, OK opens
+     * Zoeken, BACK and HOME return to Start.
+     */
     @Test
     public void shell() {
         Tv tv = Tv.start();
+        assertEquals(CastService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         List<String> texts = tv.texts();
         assertTrue(texts.containsAll(List.of("Start", "Apps", "Zoeken", "Instellingen",
                 "\u2191 \u2193 \u2190 \u2192 Navigeren    OK Openen    OK ingedrukt houden: opties")));
