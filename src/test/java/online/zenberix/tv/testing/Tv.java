@@ -58,6 +58,7 @@ public final class Tv {
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    private Cast cast;
 
     private Tv(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -87,7 +88,13 @@ public final class Tv {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (cast != null) cast.reap();
         return this;
+    }
+
+    /** The cast service MainActivity started, created on first use, and a phone for it (Cast). */
+    public Cast cast() {
+        return cast == null ? cast = Cast.start() : cast;
     }
 
     /** Gives background threads (loaders, servers) ms of real time while the main looper and the clock run along. */
@@ -388,7 +395,8 @@ public final class Tv {
     /**
      * One step of the start command: KEY, KEY*n (n presses), hold:KEY or hold:KEY:ms (default 800 ms),
      * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
-     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action).
+     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
+     * cast:request (a phone's request to the cast service, see Cast.step).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -403,6 +411,9 @@ public final class Tv {
             case "idle": return idle(Long.parseLong(arg));
             case "wait": return settle(Long.parseLong(arg));
             case "click": return click(arg);
+            case "cast":
+                try { cast().step(arg); } catch (IOException e) { throw new RuntimeException(e); }
+                return idle(500);
             default: {
                 String[] k = step.split("\\*");
                 for (int i = k.length > 1 ? Integer.parseInt(k[1]) : 1; i > 0; i--) press(k[0]);
