@@ -86,6 +86,7 @@ public final class Tv {
     public Tv idle(long ms) {
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
+            layout();
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (cast != null) cast.reap();
@@ -95,6 +96,14 @@ public final class Tv {
     /** The cast service MainActivity started, created on first use, and a phone for it (Cast). */
     public Cast cast() {
         return cast == null ? cast = Cast.start() : cast;
+    }
+
+    /** What a frame does on the device, which Robolectric does not draw: Compose measures and lays out what changed. */
+    static void layout() {
+        for (View window : windows()) {
+            RootForTest root = root(window);
+            if (root != null) root.measureAndLayoutForTest();
+        }
     }
 
     /** Gives background threads (loaders, servers) ms of real time while the main looper and the clock run along. */
