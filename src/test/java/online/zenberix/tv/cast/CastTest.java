@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -64,6 +65,8 @@ public class CastTest {
 
     @Test
     public void registersWithNsdAndShowsAPhoneAsRemoteWhileConnected() throws IOException {
+        Notification notification = shadowOf(cast.service).getLastForegroundNotification();
+        assertEquals("Sara Cast staat klaar", notification.extras.getString(Notification.EXTRA_TITLE));
         NsdServiceInfo info = shadowOf(cast.service.nsdManager).getRegisteredServiceInfo(cast.service.registrationListener);
         assertEquals("Lumo TV", info.getServiceName());
         assertEquals(CastClient.PORT, info.getPort());
