@@ -62,6 +62,7 @@ public final class Tv {
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    private Cast cast;
 
     private Tv(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -100,21 +101,24 @@ public final class Tv {
         ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
     }
 
-    /**
-     * Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays). Each frame
-     * also lays the windows out, which a device does when it draws them and Robolectric, which draws nothing, skips.
-     */
+    /** Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays). */
     public Tv idle(long ms) {
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
             layout();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        layout();
+        if (cast != null) cast.reap();
         return this;
     }
 
-    private static void layout() {
+    /** The cast service MainActivity started, created on first use, and a phone for it (Cast). */
+    public Cast cast() {
+        return cast == null ? cast = Cast.start() : cast;
+    }
+
+    /** What a frame does on the device, which Robolectric does not draw: Compose measures and lays out what changed. */
+    static void layout() {
         for (View window : windows()) {
             RootForTest root = root(window);
             if (root != null) root.measureAndLayoutForTest();
@@ -419,7 +423,8 @@ public final class Tv {
     /**
      * One step of the start command: KEY, KEY*n (n presses), hold:KEY or hold:KEY:ms (default 800 ms),
      * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
-     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action).
+     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
+     * cast:request (a phone's request to the cast service, see Cast.step).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -434,6 +439,9 @@ public final class Tv {
             case "idle": return idle(Long.parseLong(arg));
             case "wait": return settle(Long.parseLong(arg));
             case "click": return click(arg);
+            case "cast":
+                try { cast().step(arg); } catch (IOException e) { throw new RuntimeException(e); }
+                return idle(500);
             default: {
                 String[] k = step.split("\\*");
                 for (int i = k.length > 1 ? Integer.parseInt(k[1]) : 1; i > 0; i--) press(k[0]);
