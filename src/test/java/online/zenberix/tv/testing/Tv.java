@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -19,6 +20,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -36,6 +38,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import online.zenberix.tv.MainActivity;
 import org.robolectric.Robolectric;
@@ -43,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInputEvent;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app on a TV in Robolectric: remote keys, the on-screen keyboard, the clock, the screen's texts and PNGs.
@@ -58,6 +62,7 @@ public final class Tv {
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    private Cast cast;
 
     private Tv(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -76,25 +81,48 @@ public final class Tv {
     }
 
     public static Tv start(Intent intent) {
+        freshFrames();
         Apps.install();
         Tv tv = new Tv(Robolectric.buildActivity(MainActivity.class, intent).setup());
         return tv.idle(500);
     }
 
     /**
-     * Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays); each frame
-     * also measures and lays out the windows, as the device's draw does (Robolectric draws nothing).
+     * Compose keeps the main thread's Choreographer in statics (AndroidUiDispatcher.Main and its frame clock) from the
+     * first test on; Robolectric makes a new one for each test, and the old one gives no more frames, so nothing
+     * recomposes. Hands Compose the current one, with no frame or dispatch counted as pending.
      */
+    private static void freshFrames() {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        ReflectionHelpers.setField(main, "choreographer", choreographer);
+        ReflectionHelpers.setField(ReflectionHelpers.getField(main, "frameClock"), "choreographer", choreographer);
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+    }
+
+    /** Runs the main looper while the clock moves on ms (posted work, frames, animations, coroutine delays). */
     public Tv idle(long ms) {
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
-            for (View window : windows()) {
-                RootForTest root = root(window);
-                if (root != null) root.measureAndLayoutForTest();
-            }
+            layout();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (cast != null) cast.reap();
         return this;
+    }
+
+    /** The cast service MainActivity started, created on first use, and a phone for it (Cast). */
+    public Cast cast() {
+        return cast == null ? cast = Cast.start() : cast;
+    }
+
+    /** What a frame does on the device, which Robolectric does not draw: Compose measures and lays out what changed. */
+    static void layout() {
+        for (View window : windows()) {
+            RootForTest root = root(window);
+            if (root != null) root.measureAndLayoutForTest();
+        }
     }
 
     /** Gives background threads (loaders, servers) ms of real time while the main looper and the clock run along. */
@@ -396,7 +424,8 @@ public final class Tv {
      * One step of the start command: KEY, KEY*n (n presses), hold:KEY or hold:KEY:ms (default 800 ms),
      * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
      * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
-     * result:ms:ms (the player started for a result returns extra_position, extra_duration).
+     * result:ms:ms (the player started for a result returns extra_position, extra_duration),
+     * cast:request (a phone's request to the cast service, see Cast.step).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -418,6 +447,9 @@ public final class Tv {
                         .putExtra("extra_position", Long.parseLong(r[0])).putExtra("extra_duration", Long.parseLong(r[1])));
                 return idle(500);
             }
+            case "cast":
+                try { cast().step(arg); } catch (IOException e) { throw new RuntimeException(e); }
+                return idle(500);
             default: {
                 String[] k = step.split("\\*");
                 for (int i = k.length > 1 ? Integer.parseInt(k[1]) : 1; i > 0; i--) press(k[0]);
