@@ -852,6 +852,7 @@ fun EmbyEntry(state: LauncherState, onDisconnected: () -> Unit) {
         onClick = {
             rowsOnStart = !rowsOnStart
             state.emby.prefs.edit().putBoolean("emby_on_start", rowsOnStart).apply()
+            state.refreshEmby()
         },
     )
     Row {
