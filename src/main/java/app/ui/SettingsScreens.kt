@@ -53,6 +53,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
@@ -484,10 +485,11 @@ fun SettingsScreen(state: LauncherState) {
             }
         }
     }
-    // Declared after the layout so the requester is already attached to the selected NavItem. It
+    // After a frame, so the requester is attached to the NavItem of the page selected above. It
     // runs on first composition and after each profile event. runCatching absorbs the exception
     // requestFocus throws if no node holds the requester.
     LaunchedEffect(VpnProfileEvents.version.intValue) {
+        withFrameNanos { }
         runCatching { focusRequester.requestFocus() }
     }
 }

@@ -12,12 +12,19 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import app.emby.ActivityRefreshReceiver;
 import app.emby.ConnectionState;
 import app.emby.ItemsLoader;
 import app.emby.MainScreenContent;
+import app.ovpn.OvpnParser;
+import app.vpn.ProfileException;
+import app.vpn.VpnProfileEvents;
+import app.vpn.VpnProfileStore;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -53,6 +60,7 @@ public final class MainActivity extends ComponentActivity {
         registerReceiver(receiver, filter);
         refresh();
         startService(new Intent(this, CastService.class));
+        importProfile(getIntent());
     }
 
     @Override
@@ -63,6 +71,25 @@ public final class MainActivity extends ComponentActivity {
         if (intent.hasCategory(Intent.CATEGORY_HOME) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             uiState.i(uiState.h() + 1);
         }
+        importProfile(intent);
+    }
+
+    /**
+     * A .ovpn file opened from a file manager (VIEW): its text waits as the pending profile, or its
+     * error as importError, and the event bump opens Instellingen on the VPN page.
+     */
+    private void importProfile(Intent intent) {
+        if (!Intent.ACTION_VIEW.equals(intent.getAction()) || intent.getData() == null) return;
+        VpnProfileStore store = new VpnProfileStore(this);
+        try (InputStream in = getContentResolver().openInputStream(intent.getData())) {
+            String text = new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8);
+            OvpnParser.parse(text);
+            store.prefs.edit().putString("pending", text).apply();
+        } catch (Exception e) {
+            store.prefs.edit().putString("importError", e instanceof ProfileException ? e.getMessage()
+                    : "Profiel laden mislukt: " + e.getMessage()).apply();
+        }
+        VpnProfileEvents.version.setIntValue(VpnProfileEvents.version.getIntValue() + 1);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -58,6 +59,7 @@ public final class Tv {
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    private final Vpn vpn = new Vpn();
 
     private Tv(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -88,6 +90,7 @@ public final class Tv {
             layout();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        vpn.serve();
         return this;
     }
 
@@ -148,6 +151,12 @@ public final class Tv {
     /** The remote's HOME key: the system hands the running singleTask launcher a new HOME intent. */
     public Tv home() {
         controller.newIntent(homeIntent());
+        return idle(500);
+    }
+
+    /** A file manager opens a file with the app (VIEW, a file: URI): the intent the running launcher gets. */
+    public Tv open(String path) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(path).getAbsoluteFile())));
         return idle(500);
     }
 
@@ -397,7 +406,8 @@ public final class Tv {
     /**
      * One step of the start command: KEY, KEY*n (n presses), hold:KEY or hold:KEY:ms (default 800 ms),
      * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
-     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action).
+     * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
+     * open:path (a file opened with the app, e.g. a .ovpn profile).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -412,6 +422,7 @@ public final class Tv {
             case "idle": return idle(Long.parseLong(arg));
             case "wait": return settle(Long.parseLong(arg));
             case "click": return click(arg);
+            case "open": return open(arg);
             default: {
                 String[] k = step.split("\\*");
                 for (int i = k.length > 1 ? Integer.parseInt(k[1]) : 1; i > 0; i--) press(k[0]);

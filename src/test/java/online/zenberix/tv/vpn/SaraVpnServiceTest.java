@@ -5,74 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.VpnService;
-import android.os.ParcelFileDescriptor;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.vpn.PrefsStore;
 import app.vpn.VpnServer;
 
-import java.io.File;
-import java.net.DatagramSocket;
-import java.util.ArrayList;
 import java.util.List;
+
+import online.zenberix.tv.testing.Vpn.Tun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowVpnService;
 
-/** The VPN service under Robolectric, connecting to Debian's openvpn server (stubs/vpn). */
+/** The VPN service under Robolectric (its tun: testing.Vpn), connecting to Debian's openvpn server (stubs/vpn). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SaraVpnServiceTest.Tun.class, SaraVpnServiceTest.Protect.class})
 public class SaraVpnServiceTest {
-
-    /** Robolectric's VpnService.Builder has no tun: this one records the tunnel and opens a FIFO as its device. */
-    @Implements(VpnService.Builder.class)
-    public static class Tun {
-        static final List<String> config = new ArrayList<>();
-        static File device;
-        @RealObject VpnService.Builder builder;
-
-        @Implementation
-        protected VpnService.Builder addAddress(String address, int prefix) {
-            config.add("address " + address + "/" + prefix);
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addRoute(String address, int prefix) {
-            config.add("route " + address + "/" + prefix);
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addDnsServer(String address) {
-            config.add("dns " + address);
-            return builder;
-        }
-
-        @Implementation
-        protected ParcelFileDescriptor establish() throws Exception {
-            return ParcelFileDescriptor.open(device, ParcelFileDescriptor.MODE_READ_WRITE);
-        }
-    }
-
-    /** Robolectric's VpnService protects only a Socket (DatagramSocket has no Android descriptor here). */
-    @Implements(VpnService.class)
-    public static class Protect extends ShadowVpnService {
-        @Implementation
-        protected boolean protect(DatagramSocket socket) {
-            return true;
-        }
-    }
 
     @Test
     public void connectsWithTheSavedProfileReconnectsOnAStartAndStops() throws Exception {
@@ -80,8 +31,7 @@ public class SaraVpnServiceTest {
             Context context = ApplicationProvider.getApplicationContext();
             PrefsStore store = new PrefsStore(context);
             store.prefs.edit().putString("profile", server.profile()).putString("user", "tv").putString("pass", "geheim").apply();
-            Tun.device = new File(server.dir, "tun");
-            assertEquals(0, new ProcessBuilder("mkfifo", Tun.device.getPath()).start().waitFor());
+            Tun.config.clear();
             ServiceController<SaraVpnService> service = Robolectric.buildService(SaraVpnService.class).create().startCommand(0, 1);
             awaitStatus("Verbonden \\(10\\.\\d+\\.\\d+\\.\\d+\\)");
             assertTrue(SaraVpnService.connected.getValue());
