@@ -60,6 +60,7 @@ public final class Tv {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     private final Vpn vpn = new Vpn();
+    private Cast cast;
 
     private Tv(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -91,7 +92,13 @@ public final class Tv {
         }
         shadowOf(Looper.getMainLooper()).idle();
         vpn.serve();
+        if (cast != null) cast.reap();
         return this;
+    }
+
+    /** The cast service MainActivity started, created on first use, and a phone for it (Cast). */
+    public Cast cast() {
+        return cast == null ? cast = Cast.start() : cast;
     }
 
     /** What a frame does on the device, which Robolectric does not draw: Compose measures and lays out what changed. */
@@ -407,7 +414,8 @@ public final class Tv {
      * One step of the start command: KEY, KEY*n (n presses), hold:KEY or hold:KEY:ms (default 800 ms),
      * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
      * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
-     * open:path (a file opened with the app, e.g. a .ovpn profile).
+     * cast:request (a phone's request to the cast service, see Cast.step), open:path (a file opened with the app, e.g. a
+     * .ovpn profile).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -423,6 +431,9 @@ public final class Tv {
             case "wait": return settle(Long.parseLong(arg));
             case "click": return click(arg);
             case "open": return open(arg);
+            case "cast":
+                try { cast().step(arg); } catch (IOException e) { throw new RuntimeException(e); }
+                return idle(500);
             default: {
                 String[] k = step.split("\\*");
                 for (int i = k.length > 1 ? Integer.parseInt(k[1]) : 1; i > 0; i--) press(k[0]);
