@@ -110,10 +110,11 @@ public final class CastStateHandler implements P1.c_2 {
                     out.writeInt(1);
                     return unit;
                 case 1:
-                    // Kind 1 stores the focus state in owner. On gaining focus, a primary tab is
-                    // passed to input.
+                    // Kind 1 stores the focus state in owner. On gaining focus from the remote, a
+                    // primary tab is passed to input; focus that Compose hands to the first tab when
+                    // the focused item goes away selects nothing.
                     Boolean focused = (Boolean) argument;
-                    boolean active = focused;
+                    boolean active = focused && online.zenberix.tv.MainActivity.keyDispatch;
                     ((e0_2) owner).setValue(focused);
                     if (active) {
                         HomeTab tab = (HomeTab) value;

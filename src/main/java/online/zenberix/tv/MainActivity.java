@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.KeyEvent;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -48,6 +49,9 @@ public final class MainActivity extends ComponentActivity {
 
     private final ActivityRefreshReceiver receiver = new ActivityRefreshReceiver(this);
 
+    /** True while a key of the remote is dispatched (a tab that gets focus from it selects itself). */
+    public static boolean keyDispatch;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +65,16 @@ public final class MainActivity extends ComponentActivity {
         refresh();
         startService(new Intent(this, CastService.class));
         importProfile(getIntent());
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        keyDispatch = true;
+        try {
+            return super.dispatchKeyEvent(event);
+        } finally {
+            keyDispatch = false;
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
@@ -62,9 +63,17 @@ public final class Vpn {
         }
     }
 
-    /** Robolectric's VpnService protects only a Socket (DatagramSocket has no Android descriptor here). */
+    /**
+     * Robolectric's VpnService protects only a Socket (DatagramSocket has no Android descriptor here); its prepare
+     * asks for consent (an empty Intent): here the user has given it, prepare returns null.
+     */
     @Implements(VpnService.class)
     public static class Protect extends ShadowVpnService {
+        @Implementation
+        protected static Intent prepare(Context context) {
+            return null;
+        }
+
         @Implementation
         protected boolean protect(DatagramSocket socket) {
             return true;
