@@ -21,6 +21,7 @@ import app.emby.ActivityRefreshReceiver;
 import app.emby.ConnectionState;
 import app.emby.ItemsLoader;
 import app.emby.MainScreenContent;
+import app.launcher.EnableLauncherTask;
 import app.ovpn.OvpnParser;
 import app.vpn.ProfileException;
 import app.vpn.VpnProfileEvents;
@@ -63,6 +64,8 @@ public final class MainActivity extends ComponentActivity {
         filter.addDataScheme("package");
         registerReceiver(receiver, filter);
         refresh();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EnableLauncherTask(this, null));
         startService(new Intent(this, CastService.class));
         importProfile(getIntent());
     }
