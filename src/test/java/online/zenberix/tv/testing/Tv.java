@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -62,6 +63,7 @@ public final class Tv {
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    private final Vpn vpn = new Vpn();
     private Cast cast;
 
     private Tv(ActivityController<MainActivity> controller) {
@@ -108,6 +110,7 @@ public final class Tv {
             layout();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        vpn.serve();
         if (cast != null) cast.reap();
         return this;
     }
@@ -174,6 +177,12 @@ public final class Tv {
     /** The remote's HOME key: the system hands the running singleTask launcher a new HOME intent. */
     public Tv home() {
         controller.newIntent(homeIntent());
+        return idle(500);
+    }
+
+    /** A file manager opens a file with the app (VIEW, a file: URI): the intent the running launcher gets. */
+    public Tv open(String path) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(path).getAbsoluteFile())));
         return idle(500);
     }
 
@@ -425,7 +434,8 @@ public final class Tv {
      * text:abc or text:"a b" (typed into the focused field), ime (the keyboard's action key),
      * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
      * result:ms:ms (the player started for a result returns extra_position, extra_duration),
-     * cast:request (a phone's request to the cast service, see Cast.step).
+     * cast:request (a phone's request to the cast service, see Cast.step), open:path (a file opened with the app, e.g. a
+     * .ovpn profile).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -447,6 +457,7 @@ public final class Tv {
                         .putExtra("extra_position", Long.parseLong(r[0])).putExtra("extra_duration", Long.parseLong(r[1])));
                 return idle(500);
             }
+            case "open": return open(arg);
             case "cast":
                 try { cast().step(arg); } catch (IOException e) { throw new RuntimeException(e); }
                 return idle(500);
