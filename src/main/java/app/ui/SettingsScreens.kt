@@ -496,7 +496,7 @@ fun SettingsScreen(state: LauncherState) {
 
 /**
  * A rounded navigation entry. Selection sets the fill and text colour, focus draws an accent
- * border, and gaining focus also selects it.
+ * border, and gaining focus from the remote also selects it.
  */
 @Composable
 fun NavItem(text: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
@@ -519,7 +519,9 @@ fun NavItem(text: String, selected: Boolean, modifier: Modifier, onClick: () -> 
             .tvFocusable(
                 onFocusChanged = {
                     focused = it
-                    if (it) onClick()
+                    // Only focus moved by the remote selects: Compose hands focus to the first entry
+                    // when the focused control goes away (a form closing), which selects nothing.
+                    if (it && online.zenberix.tv.MainActivity.keyDispatch) onClick()
                 },
                 onLongClick = null,
                 onClick = { onClick() },

@@ -57,7 +57,7 @@ class EmbyJobsTest {
         tv.keys("DPAD_UP*3 text:127.0.0.1:$port/emby/ DPAD_DOWN text:anna DPAD_DOWN text:fout ime")
         tv.sees("Gebruikersnaam of wachtwoord klopt niet.").keys("DEL*4 text:geheim ime").sees("Gekoppeld met Emby.")
         assertEquals("http://127.0.0.1:$port", prefs.getString("emby_server", null))
-        tv.keys("BACK $settingsEmby").sees("Verbonden met Thuisserver")
+        tv.sees("Verbonden met Thuisserver") // the Emby page stays when the form goes
         assertTrue(tv.texts().containsAll(listOf("http://127.0.0.1:$port", "anna", "Ontkoppelen")))
         tv.keys("BACK DPAD_DOWN*2").sees("Verder kijken") // the rows came with the link
     }
