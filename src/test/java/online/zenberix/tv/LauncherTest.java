@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -88,11 +86,7 @@ public class LauncherTest {
     public void startTab() {
         Tv tv = Tv.start();
         shows(tv, "Favorieten", "App toevoegen", "Kies een app om te beginnen.");
-        for (String pkg : List.of(VIDEO, MUSIC, BROWSER)) {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeActivity(new ComponentName(pkg, pkg + ".MainActivity"));
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(pkg);
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + pkg)));
-        }
+        for (String pkg : List.of(VIDEO, MUSIC, BROWSER)) tv.uninstall(pkg);
         assertNotNull(tv.waitFor("Zet je apps op Start met App toevoegen.", 5000));
     }
 

@@ -8,19 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothDevice;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.List;
-import java.util.Set;
 import online.zenberix.tv.testing.Tv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowPackageManager;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 /** Instellingen (J14, J15, J17, J18), the home setup card (J23) and text fields (J25), with the remote. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +38,11 @@ public class SettingsTest {
 
     /** Starts the launcher and opens Instellingen from the tab bar. */
     private static Tv settings() {
-        return until(until(Tv.start(), "DPAD_UP", "Start"), "DPAD_RIGHT", "Instellingen").press("DPAD_CENTER");
+        return settings(Tv.start());
+    }
+
+    private static Tv settings(Tv tv) {
+        return until(until(tv, "DPAD_UP", "Start"), "DPAD_RIGHT", "Instellingen").press("DPAD_CENTER");
     }
 
     /** Goes down the page list to a page, then right into it and up or down to the chip holding text. */
@@ -86,16 +77,8 @@ public class SettingsTest {
 
     @Test
     public void networkShowsWifiAndAddress() {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"Thuisnetwerk\"");
-        shadowOf(info).setRssi(-60);
-        shadowOf(info).setLinkSpeed(433);
-        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
-        List<String> texts = settings().texts();
+        grant("android.permission.ACCESS_FINE_LOCATION");
+        List<String> texts = settings(Tv.start().network("wifi:Thuisnetwerk:-60:433")).texts();
         for (String text : new String[] {"Verbinding", "Wifi", "Netwerk", "Thuisnetwerk", "Signaal", "Goed (-60 dBm)",
                 "Snelheid", "433 Mbit/s", "IP-adres"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
@@ -107,9 +90,7 @@ public class SettingsTest {
     @Test
     public void bluetoothListsBondedDevices() {
         grant("android.permission.BLUETOOTH_CONNECT");
-        BluetoothDevice speaker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(speaker).setName("Soundbar");
-        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setBondedDevices(Set.of(speaker));
+        Tv.bluetooth("Soundbar@00:11:22:33:44:55");
         List<String> texts = open(settings(), "Bluetooth", null).texts();
         assertTrue(texts.toString(), texts.contains("Geen telefoon verbonden"));
         assertEquals("Soundbar", texts.get(texts.indexOf("Gekoppeld") + 1));
@@ -163,14 +144,7 @@ public class SettingsTest {
     @Test
     public void setupCardButtons() {
         // Another home screen is the default, so the card also asks for this one.
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        ComponentName home = new ComponentName("com.example.home", "com.example.home.Home");
-        pm.addActivityIfNotPresent(home);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_HOME);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.setPriority(1);
-        pm.addIntentFilterForActivity(home, filter);
+        Tv.defaultHome("com.example.home");
         Tv tv = Tv.start();
         assertEquals(List.of("Toestaan"), tv.focusedTexts());
         tv.startedActivities();

@@ -3,10 +3,13 @@ package online.zenberix.tv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
+import java.util.TreeSet;
 import online.zenberix.tv.testing.Installer;
 import online.zenberix.tv.testing.Tv;
 import org.junit.Test;
@@ -23,7 +26,9 @@ import update.UpdateServer;
  * target/screens/NN-step.png and prints the texts on screen, the focused node and
  * the activities the app started. Without -Dkeys: the start only. -Dfeed=stubs/update/versies.json: the update feed
  * stand-in serves that file; -Dinstalls=allowed: the app may install apps ("Onbekende apps installeren");
- * -Dwallpaper=photo.jpg: stored as the wallpaper (files/achtergrond.jpg) before the start.
+ * -Dwallpaper=photo.jpg: stored as the wallpaper (files/achtergrond.jpg) before the start. The TV's own state:
+ * -Dnetwork=wifi:SSID:RSSI:MBPS or ethernet, -Dbluetooth=NAME@ADDRESS,NAME@ADDRESS (bonded devices),
+ * -Dhome=PACKAGE (another app is the default home screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,9 +45,12 @@ public class Start {
         if (System.getProperty("emby") != null) { // -Demby=8096: the Emby stand-in on 127.0.0.1:8096
             new emby.EmbyServer(new File("stubs/emby/library.json")).start(Integer.getInteger("emby"));
         }
+        if (System.getProperty("bluetooth") != null) Tv.bluetooth(System.getProperty("bluetooth"));
+        if (System.getProperty("home") != null) Tv.defaultHome(System.getProperty("home"));
         File[] old = Tv.SCREENS.listFiles();
         if (old != null) for (File png : old) png.delete();
         Tv tv = Tv.start();
+        if (System.getProperty("network") != null) tv.network(System.getProperty("network"));
         show(tv, "00-start");
         List<String> steps = Tv.steps(System.getProperty("keys", ""));
         for (int i = 0; i < steps.size(); i++) {
@@ -54,6 +62,19 @@ public class Start {
 
     private static void show(Tv tv, String name) {
         System.out.println("== " + name + "  (" + tv.screenshot(name) + ")\n" + tv.describe());
-        for (Intent started : tv.startedActivities()) System.out.println("  started: " + started);
+        for (Intent started : tv.startedActivities()) System.out.println("  started: " + whole(started));
+    }
+
+    /** The whole intent: action, data, flags, component and, in place of "(has extras)", every extra. */
+    private static String whole(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras == null) return intent.toInsecureString();
+        StringBuilder all = new StringBuilder();
+        for (String key : new TreeSet<>(extras.keySet())) {
+            Object value = extras.get(key);
+            all.append(all.length() == 0 ? "" : ", ").append(key).append('=')
+                    .append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+        }
+        return intent.toInsecureString().replace("(has extras)", "extras={" + all + "}");
     }
 }

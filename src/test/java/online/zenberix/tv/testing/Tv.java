@@ -2,11 +2,22 @@ package online.zenberix.tv.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -35,8 +46,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -46,7 +60,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowInputEvent;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -65,6 +85,10 @@ public final class Tv {
     public final MainActivity activity;
     private final Vpn vpn = new Vpn();
     private Cast cast;
+    /** The network set with network(spec), split at ':'; null: Robolectric's default. */
+    private String[] network;
+    /** The last permission request the system answered. */
+    private ShadowActivity.PermissionsRequest answered;
 
     private Tv(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -113,6 +137,94 @@ public final class Tv {
         vpn.serve();
         if (cast != null) cast.reap();
         return this;
+    }
+
+    /**
+     * The TV's active network (Start's -Dnetwork): wifi:SSID:RSSI:MBPS, a Wi-Fi transport and WifiManager's connection
+     * info, whose SSID the system hides as "<unknown ssid>" until the app has ACCESS_FINE_LOCATION; ethernet, a cable.
+     */
+    public Tv network(String spec) {
+        network = spec.split(":");
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(network[0].equals("ethernet") ? NetworkCapabilities.TRANSPORT_ETHERNET
+                : NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        if (!network[0].equals("wifi")) return this;
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED ? '"' + network[1] + '"' : "<unknown ssid>");
+        shadowOf(info).setRssi(Integer.parseInt(network[2]));
+        shadowOf(info).setLinkSpeed(Integer.parseInt(network[3]));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        return this;
+    }
+
+    /** The Bluetooth adapter's bonded devices (Start's -Dbluetooth): NAME@ADDRESS,NAME@ADDRESS. */
+    public static void bluetooth(String spec) {
+        Set<BluetoothDevice> bonded = new LinkedHashSet<>();
+        for (String device : spec.split(",")) {
+            String[] d = device.split("@");
+            BluetoothDevice bluetoothDevice = ShadowBluetoothDevice.newInstance(d[1]);
+            shadowOf(bluetoothDevice).setName(d[0]);
+            bonded.add(bluetoothDevice);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter())
+                .setBondedDevices(bonded);
+    }
+
+    /** Another app with a HOME activity, which the system picks as the default home screen (Start's -Dhome). */
+    public static void defaultHome(String pkg) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName home = new ComponentName(pkg, pkg + ".Home");
+        pm.addActivityIfNotPresent(home);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_HOME);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.setPriority(1);
+        pm.addIntentFilterForActivity(home, filter);
+    }
+
+    /**
+     * The user allows a permission (android.permission.NAME) in the system's dialog or screen, or adb grants it. Where
+     * the app asked for it, the launcher is paused behind the dialog and gets the result as the system delivers it;
+     * SYSTEM_ALERT_WINDOW is allowed in Settings' overlay screen, and the launcher is paused and resumed as the user
+     * comes back from it.
+     */
+    public Tv grant(String permission) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        boolean dialog = asked != null && asked != answered && Arrays.asList(asked.requestedPermissions).contains(permission);
+        boolean screen = permission.equals(Manifest.permission.SYSTEM_ALERT_WINDOW);
+        if (dialog || screen) controller.pause();
+        if (screen) ShadowSettings.setCanDrawOverlays(true);
+        else shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        if (network != null) network(String.join(":", network));
+        if (dialog) {
+            answered = asked;
+            int[] results = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(asked.requestedPermissions[i]);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
+        if (dialog || screen) controller.resume();
+        return idle(500);
+    }
+
+    /**
+     * A package installed (a line of stubs/apps/apps.txt) or removed, and the broadcast the system sends for it; then a
+     * second of real time for the app's reload.
+     */
+    public Tv install(String line) {
+        return packageChanged(Intent.ACTION_PACKAGE_ADDED, Apps.install(line.split(";")));
+    }
+
+    public Tv uninstall(String pkg) {
+        return packageChanged(Intent.ACTION_PACKAGE_REMOVED, Apps.remove(pkg));
+    }
+
+    private Tv packageChanged(String action, String pkg) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action, Uri.parse("package:" + pkg)));
+        return settle(1000);
     }
 
     /** The cast service MainActivity started, created on first use, and a phone for it (Cast). */
@@ -435,7 +547,8 @@ public final class Tv {
      * idle:ms (the clock moves on), wait:ms (real time for background work too), click:text (its OnClick action),
      * result:ms:ms (the player started for a result returns extra_position, extra_duration),
      * cast:request (a phone's request to the cast service, see Cast.step), open:path (a file opened with the app, e.g. a
-     * .ovpn profile).
+     * .ovpn profile), grant:PERMISSION (the user allows it, see grant), install:PACKAGE;LABEL;COLOUR and
+     * uninstall:PACKAGE (the package manager changes and the system's broadcast goes out).
      */
     public Tv step(String step) {
         String[] p = step.split(":", 2);
@@ -458,6 +571,9 @@ public final class Tv {
                 return idle(500);
             }
             case "open": return open(arg);
+            case "grant": return grant(arg.contains(".") ? arg : "android.permission." + arg);
+            case "install": return install(arg);
+            case "uninstall": return uninstall(arg);
             case "cast":
                 try { cast().step(arg); } catch (IOException e) { throw new RuntimeException(e); }
                 return idle(500);
