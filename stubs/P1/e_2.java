@@ -10,9 +10,4 @@ public interface e_2 extends C1.c_2, Function2<Object, Object, Object> {
     default Object invoke(Object first, Object second) {
         return g(Adapt.in(first), Adapt.in(second));
     }
-
-    /** A real Function2 as a e_2: the value itself if it already is one, else an adapter that unwraps the arguments. */
-    static e_2 of(Function2<?, ?, ?> fn) {
-        return fn instanceof e_2 ? (e_2) fn : new Of(fn);
-    }
 }

@@ -10,9 +10,4 @@ public interface f extends C1.c_2, Function3<Object, Object, Object, Object> {
     default Object invoke(Object first, Object second, Object third) {
         return f(Adapt.in(first), Adapt.in(second), Adapt.in(third));
     }
-
-    /** A real Function3 as a f: the value itself if it already is one, else an adapter that unwraps the arguments. */
-    static f of(Function3<?, ?, ?, ?> fn) {
-        return fn instanceof f ? (f) fn : new Of(fn);
-    }
 }

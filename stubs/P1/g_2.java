@@ -10,9 +10,4 @@ public interface g_2 extends C1.c_2, Function4<Object, Object, Object, Object, O
     default Object invoke(Object first, Object second, Object third, Object fourth) {
         return d(Adapt.in(first), (Comparable) Adapt.in(second), Adapt.in(third), Adapt.in(fourth));
     }
-
-    /** A real Function4 as a g_2: the value itself if it already is one, else an adapter that unwraps the arguments. */
-    static g_2 of(Function4<?, ?, ?, ?, ?> fn) {
-        return fn instanceof g_2 ? (g_2) fn : new Of(fn);
-    }
 }

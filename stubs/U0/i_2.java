@@ -6,18 +6,12 @@ import standin.Real;
 
 /**
  * Stand-in for the obfuscated FontsContractCompat.FontInfo (uri a, resultCode e). Compile-only
- * (TaskDispatcher kind 8): wraps a real FontInfo.
+ * (TaskDispatcher kind 8): a holder of a real FontInfo and its uri and result code; nothing makes one.
  */
 public final class i_2 implements Real {
-    public final FontsContractCompat.FontInfo real;
-    public final Uri a;
-    public final int e;
-
-    public i_2(FontsContractCompat.FontInfo real) {
-        this.real = real;
-        this.a = real.getUri();
-        this.e = real.getResultCode();
-    }
+    public FontsContractCompat.FontInfo real;
+    public Uri a;
+    public int e;
 
     @Override
     public Object real() {

@@ -3,13 +3,9 @@ package m2;
 import okhttp3.Call;
 import standin.Real;
 
-/** Stand-in for the obfuscated okhttp3.Call (cancel renamed d; compile-only: app/image/CloseOnCancel). */
+/** Stand-in for the obfuscated okhttp3.Call (cancel renamed d; compile-only: app/image/CloseOnCancel): a holder of a real call, which nothing makes. */
 public final class i_2 implements Real {
-    public final Call real;
-
-    public i_2(Call real) {
-        this.real = real;
-    }
+    public Call real;
 
     public void d() {
         real.cancel();

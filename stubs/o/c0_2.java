@@ -2,13 +2,9 @@ package o;
 
 import androidx.compose.foundation.OverscrollConfiguration;
 
-/** Stand-in for androidx.compose.foundation.OverscrollConfiguration (final): a holder. */
+/** Stand-in for androidx.compose.foundation.OverscrollConfiguration (final; compile-only: UiHelpers.scrollable): a holder, which nothing makes. */
 public final class c0_2 implements standin.Real {
-    public final OverscrollConfiguration real;
-
-    public c0_2(OverscrollConfiguration real) {
-        this.real = real;
-    }
+    public OverscrollConfiguration real;
 
     @Override
     public Object real() {

@@ -47,7 +47,8 @@ public final class l_2 {
     }
 
     /**
-     * coil's Lifecycle.awaitStarted (coil itself is not on the class path): Unit at once when the
+     * coil's Lifecycle.awaitStarted, which is Kotlin-internal in coil 2.7.0 (file class
+     * coil.util.-Lifecycles, a name Java can't spell), so it is done here: Unit at once when the
      * lifecycle is at least STARTED, else the continuation is resumed at the next onStart. A null
      * lifecycle is the re-entry of a resumed app.image.ResumeContinuation, which is done.
      */

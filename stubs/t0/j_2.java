@@ -3,15 +3,11 @@ package t0;
 import java.util.List;
 
 /**
- * Stand-in for ScrollCapture$onScrollCaptureSearch$1, the candidates::add function reference.
- * Compile-only (UiHelpers.collectScrollableNodes).
+ * Stand-in for ScrollCapture$onScrollCaptureSearch$1, the candidates::add function reference (a =
+ * candidates). Compile-only (UiHelpers.collectScrollableNodes): nothing makes one.
  */
 public final class j_2 implements P1.c_2 {
-    public final List<Object> a;
-
-    public j_2(List<Object> candidates) {
-        this.a = candidates;
-    }
+    public List<Object> a;
 
     @Override
     public Object h(Object candidate) {

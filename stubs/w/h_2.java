@@ -1,19 +1,12 @@
 package w;
 
 /**
- * Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval (startIndex a, size b,
- * value c; compile-only: UiHelpers.getKey/getContentType).
+ * Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval (startIndex a, value c;
+ * compile-only: UiHelpers.getKey/getContentType): a holder, which nothing makes.
  */
 public final class h_2 {
-    public final int a;
-    public final int b;
-    public final Value c;
-
-    public h_2(int a, int b, Value c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-    }
+    public int a;
+    public Value c;
 
     /** LazyLayoutIntervalContent.Interval: its key and type functions. */
     public interface Value {

@@ -1,12 +1,8 @@
 package w0;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString: a holds the text. */
+/** Stand-in for androidx.compose.ui.text.AnnotatedString (compile-only: TaskDispatcher kind 2): a holds the text; nothing makes one. */
 public final class f {
-    public final String a;
-
-    public f(String text) {
-        a = text;
-    }
+    public String a;
 
     @Override
     public boolean equals(Object other) {

@@ -7,10 +7,12 @@ import standin.Real
 
 /**
  * Stand-in for the obfuscated BringIntoViewRequester (bringIntoView renamed a). Compile-only
- * (app/screen/RegionRefresher.kt): wraps a real requester.
+ * (app/screen/RegionRefresher.kt): a holder of a real requester, which nothing makes.
  */
 @OptIn(ExperimentalFoundationApi::class)
-class c_2(@JvmField val real: BringIntoViewRequester) : Real {
+class c_2 : Real {
+    lateinit var real: BringIntoViewRequester
+
     suspend fun a(rect: Any?) = real.bringIntoView(Real.unwrap(rect) as Rect?)
 
     override fun real(): Any = real

@@ -11,7 +11,7 @@ import kotlin.math.ceil
 /*
  * Stand-ins for the Compose text-field internals that the decompiled RegionRefresher.kt and
  * SessionLoader.kt name under readable names. The real classes are internal to compose-foundation,
- * so these hold only what the two files read. Compile-only: nothing in the app uses those files.
+ * so these have only what the two files name. Compile-only: nothing in the app uses those files.
  */
 
 /** TextDelegate as the caret code reads it: the density, font resolver and style of the field. */
@@ -43,21 +43,18 @@ object TextSizing {
     }
 }
 
-/** The text-input session's parts: its cache, the load task, the progress poll and the watcher. */
-class SessionCache {
-    var value: Any? = null
-}
+/**
+ * The text-input session's parts: only the constructors and run() that SessionLoader calls; nothing
+ * runs SessionLoader, so run does nothing.
+ */
+class SessionCache
 
-class SessionLoadTask(val repository: e2.c_2, val loader: E.e0_2, val cache: SessionCache) {
-    fun run() {
-        cache.value = loader.value
-    }
-}
+class SessionLoadTask(repository: e2.c_2, loader: E.e0_2, cache: SessionCache)
 
-class ProgressPoller(val statusFlow: E.e0_2)
+class ProgressPoller(statusFlow: E.e0_2)
 
-class SessionWatcher(val session: h0.C_2)
+class SessionWatcher(session: h0.C_2)
 
-class SessionRunner(val session: h0.C_2, val task: SessionLoadTask, val poller: ProgressPoller, val watcher: SessionWatcher) {
-    suspend fun run() = task.run()
+class SessionRunner(session: h0.C_2, task: SessionLoadTask, poller: ProgressPoller, watcher: SessionWatcher) {
+    suspend fun run() {}
 }
