@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import update.UpdateServer;
 
 /**
- * The start command: mvn -B -q -o test -Dtest=Start -Dkeys="DPAD_DOWN*2 DPAD_CENTER DPAD_CENTER DPAD_DOWN*2 hold:DPAD_CENTER BACK"..
+ * The start command: mvn -B -q -o test -Dtest=Start -Dkeys="DPAD_DOWN*2 DPAD_CENTER DPAD_CENTER DPAD_DOWN*2 hold:DPAD_CENTER BACK".
  * Starts the app on a TV, then runs each step (syntax: Tv.step); after the start and after each step it writes
  * target/screens/NN-step.png and prints the texts on screen, the focused node and
  * the activities the app started. Without -Dkeys: the start only. -Dfeed=stubs/update/versies.json: the update feed

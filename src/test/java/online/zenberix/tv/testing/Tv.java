@@ -85,8 +85,8 @@ public final class Tv {
     public final MainActivity activity;
     private final Vpn vpn = new Vpn();
     private Cast cast;
-    /** The network set with network(spec), split at ':'; null: Robolectric's default. */
-    private String[] network;
+    /** The network set with network(spec); null: Robolectric's default. */
+    private String network;
     /** The last permission request the system answered. */
     private ShadowActivity.PermissionsRequest answered;
 
@@ -144,19 +144,20 @@ public final class Tv {
      * info, whose SSID the system hides as "<unknown ssid>" until the app has ACCESS_FINE_LOCATION; ethernet, a cable.
      */
     public Tv network(String spec) {
-        network = spec.split(":");
+        network = spec;
+        String[] p = spec.split(":");
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(network[0].equals("ethernet") ? NetworkCapabilities.TRANSPORT_ETHERNET
+        shadowOf(caps).addTransportType(p[0].equals("ethernet") ? NetworkCapabilities.TRANSPORT_ETHERNET
                 : NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        if (!network[0].equals("wifi")) return this;
+        if (!p[0].equals("wifi")) return this;
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED ? '"' + network[1] + '"' : "<unknown ssid>");
-        shadowOf(info).setRssi(Integer.parseInt(network[2]));
-        shadowOf(info).setLinkSpeed(Integer.parseInt(network[3]));
+                == PackageManager.PERMISSION_GRANTED ? '"' + p[1] + '"' : "<unknown ssid>");
+        shadowOf(info).setRssi(Integer.parseInt(p[2]));
+        shadowOf(info).setLinkSpeed(Integer.parseInt(p[3]));
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
         return this;
     }
@@ -199,7 +200,7 @@ public final class Tv {
         if (dialog || screen) controller.pause();
         if (screen) ShadowSettings.setCanDrawOverlays(true);
         else shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
-        if (network != null) network(String.join(":", network));
+        if (network != null) network(network);
         if (dialog) {
             answered = asked;
             int[] results = new int[asked.requestedPermissions.length];
