@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.List;
@@ -94,6 +95,20 @@ public class SettingsTest {
         List<String> texts = open(settings(), "Bluetooth", null).texts();
         assertTrue(texts.toString(), texts.contains("Geen telefoon verbonden"));
         assertEquals("Soundbar", texts.get(texts.indexOf("Gekoppeld") + 1));
+    }
+
+    @Test
+    public void permissionButtonsAskTheSystemInTurn() {
+        Tv tv = open(settings(Tv.start().network("wifi:Thuisnetwerk:-60:433")), "Netwerk", "Netwerknaam tonen");
+        tv.startedActivities();
+        Intent asked = tv.press("DPAD_CENTER").startedActivities().get(0);
+        assertEquals(List.of("android.permission.ACCESS_FINE_LOCATION"),
+                List.of(asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+        assertTrue(tv.grant("android.permission.ACCESS_FINE_LOCATION").idle(5500).texts().contains("Thuisnetwerk"));
+        until(tv, "DPAD_LEFT", "Netwerk");
+        asked = open(tv, "Bluetooth", "Toestemming geven").press("DPAD_CENTER").startedActivities().get(0);
+        assertEquals(List.of("android.permission.BLUETOOTH_CONNECT"),
+                List.of(asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
     }
 
     @Test
