@@ -205,12 +205,13 @@ public final class Tv {
             answered = asked;
             int[] results = new int[asked.requestedPermissions.length];
             for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(asked.requestedPermissions[i]);
-            // the answer comes back as the result of the REQUEST_PERMISSIONS intent, so the activity's own dispatch
-            // clears its pending request before onRequestPermissionsResult
-            shadowOf(activity).receiveResult(activity.getPackageManager().buildRequestPermissionsIntent(asked.requestedPermissions),
-                    android.app.Activity.RESULT_OK, new Intent()
-                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
-                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+            // the answer comes back as the result of the REQUEST_PERMISSIONS intent the app started (the last one started
+            // for a result, behind the dialog), so the activity's own dispatch clears its pending request before
+            // onRequestPermissionsResult, and a later result: step finds the player
+            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         }
         if (dialog || screen) controller.resume();
         return idle(500);
