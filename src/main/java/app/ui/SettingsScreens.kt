@@ -65,6 +65,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.emby.SettingAction
 import app.emby.SettingChoice
 import app.emby.SettingToggle
@@ -185,8 +186,14 @@ fun BluetoothSection(state: LauncherState) {
     } else {
         InfoRow("Sara Remote", "Geen telefoon verbonden")
     }
-    // null means the Bluetooth permission is missing.
-    val devices = remember { bondedBluetoothAll(ctx) }
+    // null means the Bluetooth permission is missing. Read again each time the activity resumes,
+    // as it does when the permission dialog closes.
+    var resumed by remember { mutableIntStateOf(0) }
+    LifecycleResumeEffect(Unit) {
+        resumed++
+        onPauseOrDispose { }
+    }
+    val devices = remember(resumed) { bondedBluetoothAll(ctx) }
     if (devices == null) {
         Caption("Om gekoppelde apparaten te tonen heeft Sara TV toestemming voor Bluetooth nodig.")
         Row {
@@ -657,20 +664,27 @@ fun VpnSetupForm(store: VpnProfileStore, onSaved: () -> Unit) {
 fun VpnImportForm(state: LauncherState, store: VpnProfileStore, profileText: String, onDone: () -> Unit) {
     val ctx = LocalContext.current
     // A parse failure yields null. The server row then shows "Onbekend", the credential fields are
-    // shown, and the save button is disabled.
+    // shown, and neither the save button nor the keyboard's Done saves.
     val profile = remember(profileText) { runCatching { OvpnParser.parse(profileText) }.getOrNull() }
     // The username is prefilled from the store, while the password always starts empty.
     var user by remember { mutableStateOf(store.username()) }
     var password by remember { mutableStateOf("") }
     // The service starts from this callback only when the user accepts the system consent dialog.
+    // The form stays until the dialog answers, so that this callback is still registered.
     val vpnPermission = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) ctx.startService(Intent(ctx, SaraVpnService::class.java))
+        onDone()
     }
+    val canSave = profile != null && (!profile.needsUserPass || user.isNotBlank())
     val save: () -> Unit = {
         store.save(profileText, user.trim(), password)
         val prepare = VpnService.prepare(ctx)
-        if (prepare != null) vpnPermission.launch(prepare) else ctx.startService(Intent(ctx, SaraVpnService::class.java))
-        onDone()
+        if (prepare != null) {
+            vpnPermission.launch(prepare)
+        } else {
+            ctx.startService(Intent(ctx, SaraVpnService::class.java))
+            onDone()
+        }
     }
     Caption("Profiel geladen. Vul je gegevens in om te verbinden.", highlighted = true)
     InfoRow("Server", profile?.let { it.host + ":" + it.port } ?: "Onbekend")
@@ -683,13 +697,13 @@ fun VpnImportForm(state: LauncherState, store: VpnProfileStore, profileText: Str
             placeholder = "Wachtwoord",
             isPassword = true,
             imeAction = ImeAction.Done,
-            onImeAction = { save() },
+            onImeAction = { if (canSave) save() },
         )
     }
     Row {
         ChipButton(
             text = "Opslaan en verbinden",
-            enabled = profile != null && (!profile.needsUserPass || user.isNotBlank()),
+            enabled = canSave,
             onClick = { save() },
         )
     }
@@ -913,5 +927,8 @@ private fun bondedBluetoothAll(ctx: Context): List<String>? {
     val adapter = ctx.getSystemService(BluetoothManager::class.java)?.adapter ?: return emptyList()
     // Each device is named by its alias, then its name, then its address. Any exception while
     // reading the bonds yields an empty list.
-    return runCatching { adapter.bondedDevices.map { it.alias ?: it.name ?: it.address } }.getOrDefault(emptyList())
+    // The alias exists from Android 11 (API level 30, VERSION_CODES.R).
+    return runCatching {
+        adapter.bondedDevices.map { (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) it.alias else null) ?: it.name ?: it.address }
+    }.getOrDefault(emptyList())
 }

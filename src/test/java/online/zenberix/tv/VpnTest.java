@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import online.zenberix.tv.testing.Tv;
+import online.zenberix.tv.testing.Vpn;
 import online.zenberix.tv.vpn.SaraVpnService;
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +49,7 @@ public class VpnTest {
      */
     @After
     public void reset() throws InterruptedException {
+        Vpn.Protect.consent = null;
         SaraVpnService.stop(app);
         for (int i = 0; i < 50 && SaraVpnService.running; i++) Thread.sleep(100);
         SaraVpnService.lastReason.setValue(null);
@@ -112,6 +115,25 @@ public class VpnTest {
             assertNotNull(tv.find("Verbinden"));
             for (int i = 0; i < 50 && SaraVpnService.running; i++) Thread.sleep(100);
             assertFalse(SaraVpnService.running);
+        }
+    }
+
+    @Test
+    public void theKeyboardsDoneSavesOnlyAValidFormAndTheServiceStartsOnceConsentIsGiven() throws Exception {
+        try (VpnServer server = new VpnServer(null)) {
+            Vpn.Protect.consent = new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
+            Tv tv = Tv.start().press("DPAD_DOWN").open(new File(server.dir, "client.ovpn").getPath());
+            tv.press("DPAD_RIGHT", "DPAD_UP").type("geheim").imeAction();
+            assertNull(new VpnProfileStore(app).profile());
+            assertNotNull(tv.find("Opslaan en verbinden"));
+
+            tv.press("DPAD_UP").type("tv").press("DPAD_DOWN").imeAction();
+            assertEquals(server.profile(), new VpnProfileStore(app).profile());
+            Intent asked = shadowOf(tv.activity).getNextStartedActivityForResult().intent;
+            assertEquals("com.android.vpndialogs.ConfirmDialog", asked.getComponent().getClassName());
+            Vpn.Protect.consent = null;
+            shadowOf(tv.activity).receiveResult(asked, Activity.RESULT_OK, null);
+            await(tv.idle(500), "Verbreken");
         }
     }
 

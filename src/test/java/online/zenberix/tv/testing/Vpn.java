@@ -65,13 +65,16 @@ public final class Vpn {
 
     /**
      * Robolectric's VpnService protects only a Socket (DatagramSocket has no Android descriptor here); its prepare
-     * asks for consent (an empty Intent): here the user has given it, prepare returns null.
+     * asks for consent (an empty Intent): here the user has given it, prepare returns null, unless a test sets the
+     * system's consent screen the app still has to show.
      */
     @Implements(VpnService.class)
     public static class Protect extends ShadowVpnService {
+        public static Intent consent;
+
         @Implementation
         protected static Intent prepare(Context context) {
-            return null;
+            return consent;
         }
 
         @Implementation
