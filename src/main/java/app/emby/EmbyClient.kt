@@ -142,13 +142,16 @@ class EmbyClient(context: Context) {
             }
             // A null json sends an empty body without a Content-Type.
             val body = json?.toByteArray() ?: ByteArray(0)
-            conn.doOutput = true
-            conn.setFixedLengthStreamingMode(body.size)
-            conn.outputStream.use { it.write(body) }
-            // Reading responseCode sends the request and waits for the reply. The status itself is
-            // ignored.
-            conn.responseCode
-            conn.disconnect()
+            try {
+                conn.doOutput = true
+                conn.setFixedLengthStreamingMode(body.size)
+                conn.outputStream.use { it.write(body) }
+                // Reading responseCode sends the request and waits for the reply. The status itself
+                // is ignored.
+                conn.responseCode
+            } finally {
+                conn.disconnect()
+            }
         }
     }
 }

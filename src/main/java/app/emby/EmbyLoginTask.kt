@@ -53,40 +53,43 @@ class EmbyLoginTask(
                 setRequestProperty("X-Emby-Authorization",
                     EmbyClient.buildAuthHeader(client))
             }
-            val body = JSONObject()
-                .put("Username", username)
-                .put("Pw", password)
-                .toString().toByteArray()
-            // Uses the byte length, not the character count, so non-ASCII passwords still match
-            // the declared length.
-            conn.setFixedLengthStreamingMode(body.size)
-            conn.outputStream.use { it.write(body) }
+            try {
+                val body = JSONObject()
+                    .put("Username", username)
+                    .put("Pw", password)
+                    .toString().toByteArray()
+                // Uses the byte length, not the character count, so non-ASCII passwords still match
+                // the declared length.
+                conn.setFixedLengthStreamingMode(body.size)
+                conn.outputStream.use { it.write(body) }
 
-            val code = conn.responseCode
-            var failMsg: String? = null
-            // Only a 200 stores credentials. The normalised server address is what gets saved.
-            if (code == 200) {
-                val text = conn.inputStream.bufferedReader().use { it.readText() }
-                val json = JSONObject(text)
-                val user = json.getJSONObject("User")
-                // EmbyClient reads these keys, and isLoggedIn needs server, key and user to be
-                // non-empty.
-                client.prefs.edit()
-                    .putString("emby_server", server)
-                    .putString("emby_key", json.getString("AccessToken"))
-                    .putString("emby_user", user.getString("Id"))
-                    .putString("emby_user_name", user.optString("Name"))
-                    .putBoolean("emby_on_start", true)
-                    .apply()
-            } else {
-                failMsg = when (code) {
-                    401, 403 -> "Gebruikersnaam of wachtwoord klopt niet."
-                    else -> "De server gaf een fout (${conn.responseCode})."
+                val code = conn.responseCode
+                var failMsg: String? = null
+                // Only a 200 stores credentials. The normalised server address is what gets saved.
+                if (code == 200) {
+                    val text = conn.inputStream.bufferedReader().use { it.readText() }
+                    val json = JSONObject(text)
+                    val user = json.getJSONObject("User")
+                    // EmbyClient reads these keys, and isLoggedIn needs server, key and user to be
+                    // non-empty.
+                    client.prefs.edit()
+                        .putString("emby_server", server)
+                        .putString("emby_key", json.getString("AccessToken"))
+                        .putString("emby_user", user.getString("Id"))
+                        .putString("emby_user_name", user.optString("Name"))
+                        .putBoolean("emby_on_start", true)
+                        .apply()
+                } else {
+                    failMsg = when (code) {
+                        401, 403 -> "Gebruikersnaam of wachtwoord klopt niet."
+                        else -> "De server gaf een fout (${conn.responseCode})."
+                    }
                 }
+                // Null means success.
+                failMsg
+            } finally {
+                conn.disconnect()
             }
-            conn.disconnect()
-            // Null means success.
-            failMsg
         }.getOrElse { "Server niet bereikbaar op $server." }
     }
 }

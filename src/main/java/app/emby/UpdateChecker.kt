@@ -22,14 +22,17 @@ class UpdateChecker(val timestamp: Long, val context: Context) : Runnable {
                 val conn = (url.openConnection() as HttpURLConnection).apply {
                     connectTimeout = 8000; readTimeout = 8000
                 }
-                val body = conn.inputStream.bufferedReader().use { it.readText() }
-                val o = JSONObject(body).getJSONObject("sara-tv")
-                conn.disconnect()
-                Update(
-                    versionCode = o.getLong("versionCode"),
-                    versionName = o.getString("versionName"),
-                    apkUrl = o.getString("apk")
-                )
+                try {
+                    val body = conn.inputStream.bufferedReader().use { it.readText() }
+                    val o = JSONObject(body).getJSONObject("sara-tv")
+                    Update(
+                        versionCode = o.getLong("versionCode"),
+                        versionName = o.getString("versionName"),
+                        apkUrl = o.getString("apk")
+                    )
+                } finally {
+                    conn.disconnect()
+                }
             }.getOrNull()
         // Only a versionCode above the installed one counts. An equal or lower one, or a null
         // result, gives null.
