@@ -61,6 +61,9 @@ public final class StreamDecoderTask implements Runnable {
                                 }
                             }
                             MediaCodec newCodec = MediaCodec.createDecoderByType("video/avc");
+                            // Held at once, so cleanup also releases a decoder that fails to
+                            // configure or start.
+                            codec = newCodec;
                             MediaFormat format = MediaFormat.createVideoFormat("video/avc", w, h);
                             j_2.d(format, "createVideoFormat(...)");
                             format.setInteger("low-latency", 1);
@@ -72,7 +75,6 @@ public final class StreamDecoderTask implements Runnable {
                             }
                             newCodec.configure(format, surfaceView.getHolder().getSurface(), null, 0);
                             newCodec.start();
-                            codec = newCodec;
                             // The surface is resized on the UI thread to fit the new video size.
                             activity.runOnUiThread(new SurfaceLayoutTask(activity, w, h));
                             // The config payload is fed with flag 2, the value of
@@ -101,8 +103,8 @@ public final class StreamDecoderTask implements Runnable {
                                 audioTrack.release();
                             }
                             AudioTrack newTrack = CastActivity.createAudioTrack(sampleRate, channels);
-                            newTrack.play();
                             audioTrack = newTrack;
+                            newTrack.play();
                         } else if (cmd == (byte) 4) {
                             // The audio timestamp is read to keep the stream aligned but is not
                             // used.
