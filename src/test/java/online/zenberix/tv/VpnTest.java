@@ -129,10 +129,9 @@ public class VpnTest {
 
             tv.press("DPAD_UP").type("tv").press("DPAD_DOWN").imeAction();
             assertEquals(server.profile(), new VpnProfileStore(app).profile());
-            Intent asked = shadowOf(tv.activity).getNextStartedActivityForResult().intent;
-            assertEquals("com.android.vpndialogs.ConfirmDialog", asked.getComponent().getClassName());
             Vpn.Protect.consent = null;
-            shadowOf(tv.activity).receiveResult(asked, Activity.RESULT_OK, null);
+            Intent asked = tv.answer(Activity.RESULT_OK, null);
+            assertEquals("com.android.vpndialogs.ConfirmDialog", asked.getComponent().getClassName());
             await(tv.idle(500), "Verbreken");
         }
     }

@@ -208,13 +208,23 @@ public final class Tv {
             // the answer comes back as the result of the REQUEST_PERMISSIONS intent the app started (the last one started
             // for a result, behind the dialog), so the activity's own dispatch clears its pending request before
             // onRequestPermissionsResult, and a later result: step finds the player
-            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent()
+            answer(android.app.Activity.RESULT_OK, new Intent()
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         }
         if (dialog || screen) controller.resume();
         return idle(500);
+    }
+
+    /**
+     * The activity the app last started for a result (a system dialog, the video player) ends with code and data, which
+     * the app gets as the system delivers them; it is taken off Robolectric's list, so the next answer finds the one
+     * before it. Returns the intent the app started.
+     */
+    public Intent answer(int code, Intent data) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, code, data);
+        return request;
     }
 
     /**
@@ -572,8 +582,7 @@ public final class Tv {
             case "click": return click(arg);
             case "result": { // result:ms:ms: the activity last started for a result (a video player) returns its position, duration
                 String[] r = arg.split(":");
-                Intent player = shadowOf(activity).getNextStartedActivityForResult().intent;
-                shadowOf(activity).receiveResult(player, android.app.Activity.RESULT_OK, new Intent()
+                answer(android.app.Activity.RESULT_OK, new Intent()
                         .putExtra("extra_position", Long.parseLong(r[0])).putExtra("extra_duration", Long.parseLong(r[1])));
                 return idle(500);
             }
