@@ -28,7 +28,7 @@ public final class ActionTask implements Runnable {
                 break;
             default:
                 // Tells the listener that the latest update changed; without one nothing happens.
-                P1.a_2 pending = UpdateChecker2.listener;
+                P1.a_2 pending = Updater.listener;
                 if (pending != null) {
                     pending.a();
                     break;

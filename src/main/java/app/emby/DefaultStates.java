@@ -4,7 +4,7 @@ import E.Y_2;
 import E.k0;
 
 /**
- * The Compose states of the updater (UpdateChecker2), under the names the callers read and write.
+ * The Compose states of the updater (Updater), under the names the callers read and write.
  */
 public abstract class DefaultStates {
 

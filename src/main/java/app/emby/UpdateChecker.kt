@@ -42,11 +42,11 @@ class UpdateChecker(val timestamp: Long, val context: Context) : Runnable {
         }
         // The UI task is posted only when the stored update changes, so repeated checks with the
         // same outcome stay silent.
-        if (newer != UpdateState.latestUpdate) {
-            UpdateState.latestUpdate = newer
-            UpdateState.handler.post(ActionTask(2))
+        if (newer != Updater.latestUpdate) {
+            Updater.latestUpdate = newer
+            Updater.handler.post(ActionTask(2))
         }
         // Posted on every run, also when result is null.
-        UpdateState.handler.post(TaskDispatcher(12, result))
+        Updater.handler.post(TaskDispatcher(12, result))
     }
 }

@@ -9,7 +9,7 @@ import app.emby.DefaultStates;
 import app.emby.EmbyClient;
 import app.emby.TvApps;
 import app.emby.Update;
-import app.emby.UpdateChecker2;
+import app.emby.Updater;
 import app.service.VpnLog;
 import app.startup.BackgroundTask;
 import app.vpn.AppDefaults;
@@ -96,17 +96,17 @@ public final class ActionTask implements P1.a_2 {
                 E.k0 stateA = DefaultStates.stringStateA;
                 // A non-null update means "install now". Null means "check again".
                 if (update != null) {
-                    Update latest = UpdateChecker2.latestUpdate;
+                    Update latest = Updater.latestUpdate;
                     Q1.j_2.e(ctx, "ctx");
                     // Without install permission, the user is sent to the system setting and told
                     // to press again. Nothing is downloaded on this press.
                     if (!ctx.getPackageManager().canRequestPackageInstalls()) {
-                        UpdateChecker2.openUnknownSourcesSettings(ctx);
+                        Updater.openUnknownSourcesSettings(ctx);
                         DefaultStates.stringStateB.setValue("Zet Sara TV aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Nu bijwerken.");
                     } else {
-                        // The download uses UpdateChecker2.latestUpdate as read at click time, not
+                        // The download uses Updater.latestUpdate as read at click time, not
                         // the update argument. If that is null, nothing starts.
-                        Update pending = UpdateChecker2.latestUpdate;
+                        Update pending = Updater.latestUpdate;
                         if (pending != null) {
                             // The background thread gets the application context, so it never
                             // holds on to ctx itself.
@@ -115,7 +115,7 @@ public final class ActionTask implements P1.a_2 {
                         }
                     }
                 } else if (!(Boolean) DefaultStates.checkingState.getValue()) {
-                    UpdateChecker2.check(ctx);
+                    Updater.check(ctx);
                 }
                 return unit;
             }

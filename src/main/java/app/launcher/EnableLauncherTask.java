@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
-import app.emby.UpdateChecker2;
+import app.emby.Updater;
 
 /**
  * Coroutine body that runs an update check with the stored context. i builds a fresh copy for each
@@ -34,8 +34,8 @@ public final class EnableLauncherTask extends I1.j_2 implements P1.e_2 {
     @Override
     public final Object n(Object obj) {
         q2.l_2.M(obj);
-        UpdateChecker2 runner = UpdateChecker2.INSTANCE;
-        UpdateChecker2.check(this.context);
+        Updater runner = Updater.INSTANCE;
+        Updater.check(this.context);
         return C1.o_2.a;
     }
 }

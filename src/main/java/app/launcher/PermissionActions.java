@@ -9,7 +9,7 @@ import base.Failure;
 import kotlin.Unit;
 import app.emby.ConnectionState;
 import app.emby.Update;
-import app.emby.UpdateChecker2;
+import app.emby.Updater;
 import data.UpdateStatus;
 import functions.ComposableFunction0;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,18 +61,18 @@ public final class PermissionActions implements ComposableFunction0 {
                 ConnectionState.homeCardHidden.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                Update update = UpdateChecker2.latestUpdate;
+                Update update = Updater.latestUpdate;
                 Context ctx2 = this.context;
                 Intrinsics.checkNotNullParameter(ctx2, "ctx");
                 // Without install permission, the user is sent to settings and shown a message.
                 // The update is not started, so Bijwerken must be chosen again.
                 if (!ctx2.getPackageManager().canRequestPackageInstalls()) {
-                    UpdateChecker2.openUnknownSourcesSettings(ctx2);
+                    Updater.openUnknownSourcesSettings(ctx2);
                     Object statusKey = UpdateStatus.key;
                     UpdateStatus.message.setValue("Zet Beacon Home aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Bijwerken.");
                     return unit;
                 }
-                Update update2 = UpdateChecker2.latestUpdate;
+                Update update2 = Updater.latestUpdate;
                 // With no pending update, nothing happens. Otherwise the work runs on a named
                 // background thread and gets the application context, not the caller's.
                 if (update2 != null) {

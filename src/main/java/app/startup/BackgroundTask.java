@@ -18,7 +18,7 @@ import java.net.URL;
 import app.cast.CastConnection;
 import app.cast.CastStateHandler;
 import app.emby.Update;
-import app.emby.UpdateChecker2;
+import app.emby.Updater;
 import app.vpn.CallbackFunction;
 import app.vpn.TaskDispatcher;
 import online.zenberix.tv.cast.CastActivity;
@@ -107,7 +107,7 @@ public final class BackgroundTask extends BroadcastReceiver implements Runnable 
     }
 
     private static void status(String text) {
-        UpdateChecker2.handler.post(new TaskDispatcher(11, text));
+        Updater.handler.post(new TaskDispatcher(11, text));
     }
 
     private void serve(Socket socket) {

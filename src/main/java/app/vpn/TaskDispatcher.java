@@ -51,7 +51,7 @@ import app.cast.CastConstants;
 import app.cast.RemoteDevice;
 import app.emby.DefaultStates;
 import app.emby.Update;
-import app.emby.UpdateChecker2;
+import app.emby.Updater;
 import app.startup.BackgroundTask;
 
 /**
@@ -421,7 +421,7 @@ public final class TaskDispatcher implements Runnable {
                 composeLayoutOwner.J = false;
                 return;
             case 11:
-                ValueMapper valueMapper = UpdateChecker2.updateCallback;
+                ValueMapper valueMapper = Updater.updateCallback;
                 // With no callback registered, the update text is dropped.
                 if (valueMapper != null) {
                     valueMapper.h((String) this.target);

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import app.emby.DefaultStates;
-import app.emby.UpdateChecker2;
+import app.emby.Updater;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -50,7 +50,7 @@ public class SelfUpdateTest {
     @After
     public void stop() {
         if (server != null) server.stop();
-        UpdateChecker2.latestUpdate = null;
+        Updater.latestUpdate = null;
         DefaultStates.currentErrorStates.setValue(null);
         DefaultStates.stringStateB.setValue(null);
     }

@@ -10,16 +10,12 @@ import androidx.compose.runtime.MutableState
 import app.startup.BackgroundTask
 import app.vpn.ValueMapper
 
-/** The names the settings page and UpdateChecker give the updater. */
-typealias Updater = UpdateChecker2
-typealias UpdateState = UpdateChecker2
-
 /**
  * The self-updater: checks the update feed (UpdateChecker) on a background thread, keeps the
  * newest offered Update and its Compose states (DefaultStates), and installs it.
  */
 @Suppress("UNCHECKED_CAST")
-object UpdateChecker2 {
+object Updater {
 
     /** The newest update above the installed version, or null. */
     @JvmField
