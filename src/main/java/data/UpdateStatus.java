@@ -2,10 +2,10 @@ package data;
 
 import E.k0;
 
-import app.emby.DefaultStates;
+import app.emby.UpdateStates;
 
-/** The update status text (DefaultStates.stringStateB) under the names PermissionActions reads. */
+/** The update status text (UpdateStates.status) under the names PermissionActions reads. */
 public abstract class UpdateStatus {
 
-    public static final k0 message = DefaultStates.stringStateB, key = message;
+    public static final k0 message = UpdateStates.status, key = message;
 }

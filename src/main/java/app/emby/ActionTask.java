@@ -23,8 +23,8 @@ public final class ActionTask implements Runnable {
                 counter.i(counter.h() + 1);
                 break;
             case 1:
-                k0 state = DefaultStates.mainState;
-                DefaultStates.flagState.setValue(Boolean.TRUE);
+                k0 state = UpdateStates.checking;
+                UpdateStates.checking.setValue(Boolean.TRUE);
                 break;
             default:
                 // Tells the listener that the latest update changed; without one nothing happens.

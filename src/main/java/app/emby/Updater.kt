@@ -12,7 +12,7 @@ import app.vpn.ValueMapper
 
 /**
  * The self-updater: checks the update feed (UpdateChecker) on a background thread, keeps the
- * newest offered Update and its Compose states (DefaultStates), and installs it.
+ * newest offered Update and its Compose states (UpdateStates), and installs it.
  */
 @Suppress("UNCHECKED_CAST")
 object Updater {
@@ -27,17 +27,17 @@ object Updater {
 
     /** Runs on the main thread (ActionTask(2)) after latestUpdate changed, and shows it. */
     @JvmField
-    var listener: P1.a_2 = P1.a_2 { DefaultStates.currentErrorStates.setValue(latestUpdate) }
+    var listener: P1.a_2 = P1.a_2 { UpdateStates.available.setValue(latestUpdate) }
 
     /** Gets the install progress and error texts (TaskDispatcher kind 11) and shows them. */
     @JvmField
     var updateCallback: ValueMapper? = ValueMapper(4)
 
-    val available get() = DefaultStates.currentErrorStates.real as MutableState<Update?>
-    val checking get() = DefaultStates.checkingState.real as MutableState<Boolean>
-    val failed get() = DefaultStates.flagStateB.real as MutableState<Boolean>
-    val lastChecked get() = DefaultStates.timeoutState.real as MutableState<Long>
-    val notes get() = DefaultStates.stringStateB.real as MutableState<String?>
+    val available get() = UpdateStates.available.real as MutableState<Update?>
+    val checking get() = UpdateStates.checking.real as MutableState<Boolean>
+    val failed get() = UpdateStates.failed.real as MutableState<Boolean>
+    val lastChecked get() = UpdateStates.lastChecked.real as MutableState<Long>
+    val status get() = UpdateStates.status.real as MutableState<String?>
 
     /** Starts a check of the update feed on a background thread. */
     @JvmStatic
@@ -57,7 +57,7 @@ object Updater {
     fun install(context: Context, update: Update) {
         if (!context.packageManager.canRequestPackageInstalls()) {
             openUnknownSourcesSettings(context)
-            notes.value = "Zet Sara TV aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Nu bijwerken."
+            status.value = "Zet Sara TV aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Nu bijwerken."
         } else {
             Thread(BackgroundTask(context.applicationContext, 5, update), "sara-update").start()
         }

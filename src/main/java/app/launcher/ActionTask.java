@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.control.VpnControl;
-import app.emby.DefaultStates;
+import app.emby.UpdateStates;
 import app.emby.EmbyClient;
 import app.emby.TvApps;
 import app.emby.Update;
@@ -36,7 +36,7 @@ public final class ActionTask implements P1.a_2 {
      */
     public ActionTask(Update update, Context context) {
         this.kind = 4;
-        E.k0 stateA = DefaultStates.stringStateA;
+        E.k0 stateA = UpdateStates.status;
         this.first = update;
         this.second = context;
     }
@@ -93,7 +93,7 @@ public final class ActionTask implements P1.a_2 {
             case 4: {
                 Update update = (Update) first;
                 Context ctx = (Context) second;
-                E.k0 stateA = DefaultStates.stringStateA;
+                E.k0 stateA = UpdateStates.status;
                 // A non-null update means "install now". Null means "check again".
                 if (update != null) {
                     Update latest = Updater.latestUpdate;
@@ -102,7 +102,7 @@ public final class ActionTask implements P1.a_2 {
                     // to press again. Nothing is downloaded on this press.
                     if (!ctx.getPackageManager().canRequestPackageInstalls()) {
                         Updater.openUnknownSourcesSettings(ctx);
-                        DefaultStates.stringStateB.setValue("Zet Sara TV aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Nu bijwerken.");
+                        UpdateStates.status.setValue("Zet Sara TV aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Nu bijwerken.");
                     } else {
                         // The download uses Updater.latestUpdate as read at click time, not
                         // the update argument. If that is null, nothing starts.
@@ -114,7 +114,7 @@ public final class ActionTask implements P1.a_2 {
                             new Thread(new BackgroundTask(applicationContext, 5, pending), "sara-update").start();
                         }
                     }
-                } else if (!(Boolean) DefaultStates.checkingState.getValue()) {
+                } else if (!(Boolean) UpdateStates.checking.getValue()) {
                     Updater.check(ctx);
                 }
                 return unit;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.emby.ConnectionState
-import app.emby.DefaultStates
+import app.emby.UpdateStates
 import app.emby.Update
 import app.ui.Heading as HomeSection
 import app.ui.TvText as LauncherText
@@ -77,8 +77,8 @@ class HomeScreenContent(
             }
             Spacer(Modifier.height(40.dp))
 
-            // The banner and its spacer appear only while a current error state is set.
-            DefaultStates.currentErrorStates.value?.let { error ->
+            // The banner and its spacer appear only while an update is available.
+            UpdateStates.available.value?.let { error ->
                 SetupScreens.UpdateScreen(error as Update, E.p_2.wrap(currentComposer), 0)
                 Spacer(Modifier.height(24.dp))
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 import app.cast.CastStateHandler;
 import common.StateContextContent;
 import app.emby.ConnectionState;
-import app.emby.DefaultStates;
+import app.emby.UpdateStates;
 import app.emby.EmbyItem;
 import app.emby.Theme;
 import app.emby.TvApp;
@@ -706,9 +706,9 @@ public abstract class SetupScreens {
 
          E.d_2.P(composer, setModifier, columnMaterialized);
          app.ui.UiHelpers.Text("Update beschikbaar", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, 3510, 240);
-         E.k0 stringState = DefaultStates.stringStateA;
-         String message = (String) DefaultStates.stringStateB.getValue();
-         // A non-null DefaultStates.stringStateB wins. Only when it is null does the text fall
+         E.k0 stringState = UpdateStates.status;
+         String message = (String) UpdateStates.status.getValue();
+         // A non-null UpdateStates.status wins. Only when it is null does the text fall
          // back to the version, for example versionName "2.1" gives "Lumo TV 2.1 staat klaar.".
          // update is read only in that fallback case.
          app.ui.UiHelpers.Text(message == null ? "Lumo TV " + update.versionName + " staat klaar." : message, q2.l_2.B(17), Theme.colorTertiary, null,

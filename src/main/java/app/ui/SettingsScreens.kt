@@ -338,10 +338,10 @@ fun UpdateSection() {
             modifier = Modifier.padding(top = 8.dp),
         )
         TvText(text = subtitle, fontSize = 18.sp, color = Theme.secondary, modifier = Modifier.padding(top = 6.dp))
-        // Release notes appear only together with an available update, and only if the Updater has
-        // any.
+        // The status text appears only together with an available update, and only if the Updater
+        // has one.
         if (update != null) {
-            val notes = Updater.notes.value
+            val notes = Updater.status.value
             if (notes != null) {
                 TvText(text = notes, fontSize = 17.sp, color = Theme.accent, modifier = Modifier.padding(top = 10.dp))
             }

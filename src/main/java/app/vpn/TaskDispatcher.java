@@ -49,7 +49,7 @@ import u0.p_2;
 
 import app.cast.CastConstants;
 import app.cast.RemoteDevice;
-import app.emby.DefaultStates;
+import app.emby.UpdateStates;
 import app.emby.Update;
 import app.emby.Updater;
 import app.startup.BackgroundTask;
@@ -429,13 +429,13 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                k0 state = DefaultStates.stringStateA;
-                DefaultStates.flagStateA.setValue(Boolean.FALSE);
+                k0 state = UpdateStates.status;
+                UpdateStates.checking.setValue(Boolean.FALSE);
                 Long now = Long.valueOf(System.currentTimeMillis());
-                DefaultStates.timeoutState.setValue(now);
+                UpdateStates.lastChecked.setValue(now);
                 boolean noUpdate = ((Update) this.target) == null;
-                // flagStateB is true exactly when no update was passed.
-                DefaultStates.flagStateB.setValue(Boolean.valueOf(noUpdate));
+                // failed is true exactly when no update was passed.
+                UpdateStates.failed.setValue(Boolean.valueOf(noUpdate));
                 return;
             case 13:
                 CastService castService = (CastService) this.target;

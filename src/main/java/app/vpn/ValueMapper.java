@@ -13,7 +13,7 @@ import l0.N_2;
 import online.zenberix.tv.MainActivity;
 import online.zenberix.tv.vpn.SaraVpnService;
 
-import app.emby.DefaultStates;
+import app.emby.UpdateStates;
 import app.emby.EmbyItem;
 import app.emby.TvApp;
 
@@ -54,9 +54,8 @@ public final class ValueMapper implements P1.c_2 {
                 String str2 = (String) obj;
                 int code = MainActivity.requestCode;
                 Q1.j_2.e(str2, "it");
-                k0 stringState = DefaultStates.stringStateA;
-                // Writes stringStateB, not stringStateA.
-                DefaultStates.stringStateB.setValue(str2);
+                k0 stringState = UpdateStates.status;
+                UpdateStates.status.setValue(str2);
                 return unit;
             case 5:
                 TvApp tvApp = (TvApp) obj;

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
-import app.emby.DefaultStates;
+import app.emby.UpdateStates;
 import app.emby.Updater;
 import java.io.File;
 import java.nio.file.Files;
@@ -51,8 +51,8 @@ public class SelfUpdateTest {
     public void stop() {
         if (server != null) server.stop();
         Updater.latestUpdate = null;
-        DefaultStates.currentErrorStates.setValue(null);
-        DefaultStates.stringStateB.setValue(null);
+        UpdateStates.available.setValue(null);
+        UpdateStates.status.setValue(null);
     }
 
     /** Presses each key in turn until the focused item holds text. */
