@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import favorites.AppFavoriteLambda;
-import app.emby.ConnectionState;
+import app.emby.SetupState;
 import app.emby.TvApp;
 import app.emby.TvApps;
 
@@ -117,12 +117,12 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         composer4.Q(842065567);
                         // indexOf gives -1 for a package that is not a favourite. So only the
                         // favourite at position 0 can take focus, and only while
-                        // ConnectionState.isAvailable() holds.
+                        // SetupState.isDone() holds.
                         int indexOf = ((List) this.state.favorites.getValue()).indexOf(str2);
                         Object instance = TvApps.instance;
                         // findApp can return null. That null is passed on to appListItem as is.
                         TvApp findApp = TvApps.findApp(str2, this.state.apps);
-                        V.p_2 callback2 = indexOf == 0 && ConnectionState.isAvailable() ? this.focusRequester : null;
+                        V.p_2 callback2 = indexOf == 0 && SetupState.isDone() ? this.focusRequester : null;
                         composer4.Q(-1358301532);
                         boolean changed3 = composer4.h(this.state) | composer4.f(str2);
                         Object nextSlot3 = composer4.G();

@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.emby.ConnectionState
+import app.emby.SetupState
 import app.emby.UpdateStates
 import app.emby.Update
 import app.ui.Heading as HomeSection
@@ -83,7 +83,7 @@ class HomeScreenContent(
                 Spacer(Modifier.height(24.dp))
             }
 
-            if (!ConnectionState.isAvailable()) {
+            if (!SetupState.isDone()) {
                 SetupScreens.SetupScreen(focusRequester, E.p_2.wrap(currentComposer), 0)
                 Spacer(Modifier.height(32.dp))
             }

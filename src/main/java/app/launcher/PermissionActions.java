@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import base.Failure;
 import kotlin.Unit;
-import app.emby.ConnectionState;
+import app.emby.SetupState;
 import app.emby.Update;
 import app.emby.Updater;
 import data.UpdateStatus;
@@ -35,7 +35,7 @@ public final class PermissionActions implements ComposableFunction0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                Object connectionKey = ConnectionState.key;
+                Object connectionKey = SetupState.key;
                 Context overlayCtx = this.context;
                 Intrinsics.checkNotNullParameter(overlayCtx, "ctx");
                 Object result;
@@ -52,13 +52,13 @@ public final class PermissionActions implements ComposableFunction0 {
                 boolean failed = result instanceof Failure;
                 return unit;
             case 1:
-                Object hiddenKey = ConnectionState.key;
+                Object hiddenKey = SetupState.key;
                 Context ctx = this.context;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The hidden flag is written to preferences as well as to the state, so it
                 // outlives the process. apply() writes in the background.
                 ctx.getSharedPreferences("beacon-home", 0).edit().putBoolean("home_card_hidden", true).apply();
-                ConnectionState.homeCardHidden.setValue(Boolean.TRUE);
+                SetupState.cardHiddenState.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 Update update = Updater.latestUpdate;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.cast.CastStateHandler;
-import app.emby.ConnectionState;
+import app.emby.SetupState;
 import app.emby.Theme;
 import app.vpn.CallbackFunction;
 
@@ -226,8 +226,8 @@ public final class SearchContentLambda implements P1.f {
                 Q1.j_2.e(itemScope4, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.x()) {
                     // The focus requester is passed only when there are no favorites and
-                    // ConnectionState.isAvailable() is true; otherwise null goes in its place.
-                    MediaCardsKt.addAppTile(null, ((List) ((LauncherState) this.first).favorites.getValue()).isEmpty() && ConnectionState.isAvailable() ? (V.p_2) this.third : null, (P1.a_2) this.second, composer5, 0);
+                    // SetupState.isDone() is true; otherwise null goes in its place.
+                    MediaCardsKt.addAppTile(null, ((List) ((LauncherState) this.first).favorites.getValue()).isEmpty() && SetupState.isDone() ? (V.p_2) this.third : null, (P1.a_2) this.second, composer5, 0);
                 } else {
                     composer5.L();
                 }

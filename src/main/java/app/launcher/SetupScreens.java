@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
 import app.cast.CastStateHandler;
 import common.StateContextContent;
-import app.emby.ConnectionState;
+import app.emby.SetupState;
 import app.emby.UpdateStates;
 import app.emby.EmbyItem;
 import app.emby.Theme;
@@ -218,8 +218,8 @@ public abstract class SetupScreens {
 
    /**
     * Shows up to two sections on a bordered card. The cast permission section appears only when
-    * ConnectionState.embyEnabled is false. The start-screen section appears only when both online
-    * and forceOnline are false. When neither section is shown, firstFocus is attached to nothing.
+    * SetupState.overlayAllowed is false. The start-screen section appears only when both defaultHome
+    * and cardHidden are false. When neither section is shown, firstFocus is attached to nothing.
     */
    public static final void SetupScreen(V.p_2 firstFocus, E.p_2 composer, int changed) {
       composer.S(837357425);
@@ -261,7 +261,7 @@ public abstract class SetupScreens {
          E.d_2.P(composer, setModifier, materialized);
          app.ui.UiHelpers.UpperCaseLabel("Nog even instellen", null, composer, 6, 2);
          composer.Q(-2051879641);
-         E.k0 embyEnabledState = ConnectionState.embyEnabled;
+         E.k0 embyEnabledState = SetupState.overlayAllowedState;
          boolean embyEnabled = (Boolean) embyEnabledState.getValue();
          E.Y_2 empty = E.l_2.a;
          Q.f rowAlignment = Q.b_2.m;
@@ -318,9 +318,9 @@ public abstract class SetupScreens {
 
          composer.p(false);
          composer.Q(-2051861913);
-         // This section is shown only when neither flag is true. Setting forceOnline hides it even
-         // while offline.
-         if (!(Boolean) ConnectionState.online.getValue() && !(Boolean) ConnectionState.forceOnline.getValue()) {
+         // This section is shown only when neither flag is true. Setting cardHidden hides it even
+         // while this app is not the default home.
+         if (!(Boolean) SetupState.defaultHomeState.getValue() && !(Boolean) SetupState.cardHiddenState.getValue()) {
             app.ui.UiHelpers.Text("Lumo als startscherm", q2.l_2.B(26), Theme.colorSecondary, B0.B_2.i,
                   androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F,
                   ((Boolean) embyEnabledState.getValue()).booleanValue() ? 6 : sectionTop, 0.0F, 13), 0, 0L, 0L, composer, 3510, 224);

@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import app.emby.ActivityRefreshReceiver;
-import app.emby.ConnectionState;
+import app.emby.SetupState;
 import app.emby.ItemsLoader;
 import app.emby.MainScreenContent;
 import app.launcher.EnableLauncherTask;
@@ -112,13 +112,13 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // What the home setup card asks for: the overlay permission (networkEnabled), this app as
-        // the default home screen (primaryLink), or the card hidden by the user (secondaryLink).
-        ConnectionState.embyEnabled.setValue(Settings.canDrawOverlays(this));
+        // What the home setup card asks for: the overlay permission, this app as the default home
+        // screen, or the card hidden by the user.
+        SetupState.overlayAllowedState.setValue(Settings.canDrawOverlays(this));
         ResolveInfo home = getPackageManager().resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
                 PackageManager.MATCH_DEFAULT_ONLY);
-        ConnectionState.online.setValue(home != null && getPackageName().equals(home.activityInfo.packageName));
-        ConnectionState.homeCardHidden.setValue(getSharedPreferences("beacon-home", 0).getBoolean("home_card_hidden", false));
+        SetupState.defaultHomeState.setValue(home != null && getPackageName().equals(home.activityInfo.packageName));
+        SetupState.cardHiddenState.setValue(getSharedPreferences("beacon-home", 0).getBoolean("home_card_hidden", false));
     }
 
     @Override
