@@ -1,6 +1,4 @@
 package app.emby
 
-// The names the settings screens give the three kinds of settings item.
-typealias SettingToggle = AppTile
-typealias SettingChoice = IntentTile
+// The name the settings screens give a link to a screen of the system Settings app.
 typealias SettingAction = Screen

@@ -13,8 +13,9 @@ import app.launcher.LauncherState;
 import C1.h_2;
 
 /**
- * The TV system settings the settings pages show: toggles (AppTile) and choices (IntentTile) kept
- * in android.provider.Settings, and screens of the system Settings app (Screen).
+ * The TV system settings the settings pages show: toggles (SettingToggle) and choices
+ * (SettingChoice) kept in android.provider.Settings, and screens of the system Settings app
+ * (Screen).
  */
 public abstract class TvSettings {
 
@@ -22,27 +23,27 @@ public abstract class TvSettings {
 
     public static final Screen pairDevice = screen("Apparaat koppelen", Settings.ACTION_BLUETOOTH_SETTINGS, Settings.ACTION_SETTINGS);
 
-    public static final AppTile wirelessDebugging = new AppTile("adb_wifi_enabled", SettingsScope.Global, "Draadloze foutopsporing", false);
+    public static final SettingToggle wirelessDebugging = new SettingToggle("adb_wifi_enabled", SettingsScope.Global, "Draadloze foutopsporing", false);
 
     public static final Screen developerOptions = screen("Ontwikkelaarsopties", Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
 
-    public static final IntentTile displayMode = new IntentTile("user_preferred_refresh_rate", SettingsScope.Global, "Beeldverversing",
+    public static final SettingChoice displayMode = new SettingChoice("user_preferred_refresh_rate", SettingsScope.Global, "Beeldverversing",
             options("Automatisch", "0", "50 Hz", "50", "60 Hz", "60"));
 
-    public static final AppTile frameRateMatching = new AppTile("match_content_frame_rate", SettingsScope.Secure, "Framerate van de inhoud volgen", true);
+    public static final SettingToggle frameRateMatching = new SettingToggle("match_content_frame_rate", SettingsScope.Secure, "Framerate van de inhoud volgen", true);
 
-    public static final AppTile hdr = new AppTile("are_user_disabled_hdr_formats_allowed", SettingsScope.Global, "Alle HDR-formaten", true);
+    public static final SettingToggle hdr = new SettingToggle("are_user_disabled_hdr_formats_allowed", SettingsScope.Global, "Alle HDR-formaten", true);
 
-    public static final AppTile cec = new AppTile("hdmi_control_enabled", SettingsScope.Global, "HDMI-CEC", true);
+    public static final SettingToggle cec = new SettingToggle("hdmi_control_enabled", SettingsScope.Global, "HDMI-CEC", true);
 
     public static final Screen displaySettings = screen("Beeld", Settings.ACTION_DISPLAY_SETTINGS);
 
-    public static final AppTile soundEffects = new AppTile(Settings.System.SOUND_EFFECTS_ENABLED, SettingsScope.System, "Systeemgeluiden", true);
+    public static final SettingToggle soundEffects = new SettingToggle(Settings.System.SOUND_EFFECTS_ENABLED, SettingsScope.System, "Systeemgeluiden", true);
 
-    public static final IntentTile audioOutput = new IntentTile("hdmi_system_audio_control_enabled", SettingsScope.Global, "Geluid via",
+    public static final SettingChoice audioOutput = new SettingChoice("hdmi_system_audio_control_enabled", SettingsScope.Global, "Geluid via",
             options("Tv-luidsprekers", "0", "Geluidssysteem (HDMI-ARC)", "1"));
 
-    public static final IntentTile surroundMode = new IntentTile("encoded_surround_output", SettingsScope.Global, "Surroundgeluid",
+    public static final SettingChoice surroundMode = new SettingChoice("encoded_surround_output", SettingsScope.Global, "Surroundgeluid",
             options("Automatisch", "0", "Nooit", "1", "Altijd", "2", "Handmatig", "3"));
 
     public static final Screen soundSettings = screen("Geluid", Settings.ACTION_SOUND_SETTINGS);
@@ -51,9 +52,9 @@ public abstract class TvSettings {
 
     public static final Screen appSettings = screen("Apps beheren", Settings.ACTION_APPLICATION_SETTINGS, Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
 
-    public static final AppTile usageDiagnostics = new AppTile("send_action_app_error", SettingsScope.Global, "Gebruik en diagnose", true);
+    public static final SettingToggle usageDiagnostics = new SettingToggle("send_action_app_error", SettingsScope.Global, "Gebruik en diagnose", true);
 
-    public static final AppTile autoUpdate = new AppTile(Settings.Global.AUTO_TIME, SettingsScope.Global, "Tijd automatisch bijwerken", true);
+    public static final SettingToggle autoUpdate = new SettingToggle(Settings.Global.AUTO_TIME, SettingsScope.Global, "Tijd automatisch bijwerken", true);
 
     public static final Screen storageSettings = screen("Opslag", Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
 
@@ -65,7 +66,7 @@ public abstract class TvSettings {
 
     public static final Screen resetSettings = screen("Resetten", Settings.ACTION_DEVICE_INFO_SETTINGS, Settings.ACTION_PRIVACY_SETTINGS);
 
-    public static final IntentTile fontScale = new IntentTile(Settings.System.FONT_SCALE, SettingsScope.System, "Tekstgrootte",
+    public static final SettingChoice fontScale = new SettingChoice(Settings.System.FONT_SCALE, SettingsScope.System, "Tekstgrootte",
             options("Klein", "0.85", "Normaal", "1.0", "Groot", "1.15", "Grootst", "1.3"));
 
     private static Screen screen(String label, String... actions) {
@@ -86,49 +87,49 @@ public abstract class TvSettings {
     }
 
     /** The stored value, or null when nothing is stored. */
-    public static String value(Context context, Tile tile) {
+    public static String value(Context context, Setting setting) {
         ContentResolver resolver = context.getContentResolver();
-        switch (SettingsScopeMaps.$SwitchMap$launcher$SettingsScope[tile.scope.ordinal()]) {
+        switch (SettingsScopeMaps.$SwitchMap$launcher$SettingsScope[setting.scope.ordinal()]) {
             case 1:
-                return Settings.System.getString(resolver, tile.key);
+                return Settings.System.getString(resolver, setting.key);
             case 2:
-                return Settings.Secure.getString(resolver, tile.key);
+                return Settings.Secure.getString(resolver, setting.key);
             default:
-                return Settings.Global.getString(resolver, tile.key);
+                return Settings.Global.getString(resolver, setting.key);
         }
     }
 
-    public static String readValue(Context context, Tile tile) {
-        return value(context, tile);
+    public static String readValue(Context context, Setting setting) {
+        return value(context, setting);
     }
 
     /** Stores the value; false when it could not be written. */
-    public static boolean write(Context context, Tile tile, String value) {
+    public static boolean write(Context context, Setting setting, String value) {
         ContentResolver resolver = context.getContentResolver();
         try {
-            switch (SettingsScopeMaps.$SwitchMap$launcher$SettingsScope[tile.scope.ordinal()]) {
+            switch (SettingsScopeMaps.$SwitchMap$launcher$SettingsScope[setting.scope.ordinal()]) {
                 case 1:
-                    return Settings.System.putString(resolver, tile.key, value);
+                    return Settings.System.putString(resolver, setting.key, value);
                 case 2:
-                    return Settings.Secure.putString(resolver, tile.key, value);
+                    return Settings.Secure.putString(resolver, setting.key, value);
                 default:
-                    return Settings.Global.putString(resolver, tile.key, value);
+                    return Settings.Global.putString(resolver, setting.key, value);
             }
         } catch (SecurityException e) {
             return false;
         }
     }
 
-    public static boolean writeValue(Context context, Tile tile, String value) {
-        return write(context, tile, value);
+    public static boolean writeValue(Context context, Setting setting, String value) {
+        return write(context, setting, value);
     }
 
     /**
      * System settings need the "modify system settings" grant; Secure and Global ones need
      * WRITE_SECURE_SETTINGS, which only adb can grant.
      */
-    public static boolean canWrite(Context context, Tile tile) {
-        if (tile.scope == SettingsScope.System) {
+    public static boolean canWrite(Context context, Setting setting) {
+        if (setting.scope == SettingsScope.System) {
             return Settings.System.canWrite(context);
         }
         return context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED;
@@ -139,7 +140,7 @@ public abstract class TvSettings {
      * value matches none. Values match as text, or as numbers when both are numeric, so "60"
      * matches "60.0".
      */
-    public static boolean next(Context context, IntentTile choice) {
+    public static boolean next(Context context, SettingChoice choice) {
         String current = value(context, choice);
         List<h_2<String, String>> options = choice.getOptions();
         int index = -1;

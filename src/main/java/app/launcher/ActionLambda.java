@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.emby.EmbyClient;
-import app.emby.IntentTile;
+import app.emby.SettingChoice;
 import app.emby.Screen;
 import app.emby.TvApp;
 import app.emby.TvSettings;
@@ -58,7 +58,7 @@ public final class ActionLambda implements P1.a_2 {
                 return unit;
             case 2:
                 Context context2 = (Context) this.first;
-                IntentTile intentTile = (IntentTile) this.second;
+                SettingChoice intentTile = (SettingChoice) this.second;
                 Q1.j_2.e(intentTile, "s");
                 String currentValue = TvSettings.readValue(context2, intentTile);
                 List list = intentTile.items;

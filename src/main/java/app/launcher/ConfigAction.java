@@ -1,18 +1,18 @@
 package app.launcher;
 
-import app.emby.IntentTile;
+import app.emby.SettingChoice;
 import app.ui.SettingsScreens;
 
 /**
- * Recomposes a setting row for one IntentTile. Both kinds render the same SettingRow, with bit 0
+ * Recomposes a setting row for one SettingChoice. Both kinds render the same SettingRow, with bit 0
  * of flags set.
  */
 public final class ConfigAction implements P1.e_2 {
     public final int kind;
-    public final IntentTile config;
+    public final SettingChoice config;
     public final int flags;
 
-    public ConfigAction(IntentTile config, int flags, int kind) {
+    public ConfigAction(SettingChoice config, int flags, int kind) {
         this.kind = kind;
         this.config = config;
         this.flags = flags;
@@ -24,7 +24,7 @@ public final class ConfigAction implements P1.e_2 {
         ((Integer) changedArg).intValue();
         int i = this.kind;
         int updatedFlags = E.d_2.S(this.flags | 1);
-        IntentTile intentTile = this.config;
+        SettingChoice intentTile = this.config;
         switch (i) {
             case 0:
                 SettingsScreens.ChoiceSetting(intentTile, composer.real, updatedFlags);

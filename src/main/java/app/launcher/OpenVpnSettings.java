@@ -2,8 +2,8 @@ package app.launcher;
 
 import android.content.Context;
 
-import app.emby.AppTile;
-import app.emby.IntentTile;
+import app.emby.SettingToggle;
+import app.emby.SettingChoice;
 import app.emby.TvSettings;
 
 /**
@@ -11,11 +11,11 @@ import app.emby.TvSettings;
  */
 public final class OpenVpnSettings implements P1.a_2 {
     public final Context context;
-    public final AppTile settings;
+    public final SettingToggle settings;
     public final boolean enabled;
     public final E.i0_2 counter;
 
-    public OpenVpnSettings(Context context, AppTile settings, boolean enabled, E.i0_2 counter) {
+    public OpenVpnSettings(Context context, SettingToggle settings, boolean enabled, E.i0_2 counter) {
         this.context = context;
         this.settings = settings;
         this.enabled = enabled;
@@ -24,7 +24,7 @@ public final class OpenVpnSettings implements P1.a_2 {
 
     @Override
     public final Object a() {
-        IntentTile intentTile = TvSettings.fontScale;
+        SettingChoice intentTile = TvSettings.fontScale;
         String value = this.enabled ? "0" : "1";
         // The counter is bumped only when the write succeeds, so a failed write leaves the screen
         // as it was.

@@ -1,18 +1,18 @@
 package app.launcher;
 
-import app.emby.AppTile;
+import app.emby.SettingToggle;
 import app.ui.SettingsScreens;
 
 /**
- * Recomposes a toggle setting for one AppTile. Both kinds render the same ToggleSetting, with bit
+ * Recomposes a toggle setting for one SettingToggle. Both kinds render the same ToggleSetting, with bit
  * 0 of flags set.
  */
 public final class ServerAction implements P1.e_2 {
     public final int kind;
-    public final AppTile server;
+    public final SettingToggle server;
     public final int flags;
 
-    public ServerAction(AppTile server, int flags, int kind) {
+    public ServerAction(SettingToggle server, int flags, int kind) {
         this.kind = kind;
         this.server = server;
         this.flags = flags;
@@ -24,7 +24,7 @@ public final class ServerAction implements P1.e_2 {
         ((Integer) changedArg).intValue();
         int i = this.kind;
         int updatedFlags = E.d_2.S(this.flags | 1);
-        AppTile appTile = this.server;
+        SettingToggle appTile = this.server;
         switch (i) {
             case 0:
                 SettingsScreens.ToggleSetting(appTile, composer.real, updatedFlags);

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import app.emby.IntentTile;
+import app.emby.SettingChoice;
 import app.emby.SettingsScope;
 import app.emby.TvSettings;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class ChoiceSettingTest {
     public void nonNumericValuesMatchOnlyByText() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
-        IntentTile mode = new IntentTile("test_mode", SettingsScope.Global, "Modus",
+        SettingChoice mode = new SettingChoice("test_mode", SettingsScope.Global, "Modus",
                 List.of(new C1.h_2<>("Licht", "light"), new C1.h_2<>("Donker", "dark")));
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             SettingsScreens.ChoiceSetting(mode, composer, 0);

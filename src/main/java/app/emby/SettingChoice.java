@@ -2,17 +2,17 @@ package app.emby;
 
 import java.util.List;
 
-public final class IntentTile extends Tile {
+public final class SettingChoice extends Setting {
 
     /** The options, as (label, stored value) pairs. */
     public final List items;
 
     /**
-     * The intents list is stored as given, not copied.
+     * The options list is stored as given, not copied.
      */
-    public IntentTile(String key, SettingsScope scope, String title, List intents) {
+    public SettingChoice(String key, SettingsScope scope, String title, List options) {
         super(key, scope, title);
-        this.items = intents;
+        this.items = options;
     }
 
     public final List<C1.h_2<String, String>> getOptions() {

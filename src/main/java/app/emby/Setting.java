@@ -1,9 +1,9 @@
 package app.emby;
 
 /**
- * Key, scope and title are fixed at construction and shared by all tile kinds.
+ * Key, scope and title are fixed at construction and shared by all setting kinds.
  */
-public abstract class Tile {
+public abstract class Setting {
 
     public final String key;
 
@@ -11,7 +11,7 @@ public abstract class Tile {
 
     public final String title;
 
-    public Tile(String key, SettingsScope scope, String title) {
+    public Setting(String key, SettingsScope scope, String title) {
         this.key = key;
         this.scope = scope;
         this.title = title;
