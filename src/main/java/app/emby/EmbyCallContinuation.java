@@ -5,7 +5,7 @@ import core.Outcome;
 import markers.SuspendMarker;
 
 /**
- * Resumes runRequest after it has suspended.
+ * Resumes reportPlayback after it has suspended.
  */
 public final class EmbyCallContinuation extends StepContinuation {
 
@@ -26,7 +26,7 @@ public final class EmbyCallContinuation extends StepContinuation {
         // The sign bit marks this object as being resumed. The null and zero arguments are then
         // not used for a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object response = this.client.runRequest(null, 0L, 0L, this);
+        Object response = this.client.reportPlayback(null, 0L, 0L, this);
         return response == SuspendMarker.COROUTINE_SUSPENDED ? response : new Outcome(response);
     }
 }

@@ -95,7 +95,7 @@ class EmbyClient(context: Context) {
     }
 
     /** Draait [PlaybackProgressReporter] op de IO-dispatcher. */
-    suspend fun runRequest(itemId: String, positionMs: Long, durationMs: Long) {
+    suspend fun reportPlayback(itemId: String, positionMs: Long, durationMs: Long) {
         withContext(Dispatchers.IO) { PlaybackProgressReporter(durationMs, positionMs, this@EmbyClient, itemId, null).invokeSuspend(Unit) }
     }
 

@@ -15,7 +15,7 @@ class TimedRequestTask(
     override suspend fun run() {
         // A negative timeout skips the request, but onComplete still runs either way.
         if (timeoutMs >= 0) {
-            client.runRequest(
+            client.reportPlayback(
                 request.itemId,
                 timeoutMs,
                 retryDelayMs,
