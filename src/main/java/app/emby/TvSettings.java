@@ -54,7 +54,7 @@ public abstract class TvSettings {
 
     public static final SettingToggle usageDiagnostics = new SettingToggle("send_action_app_error", SettingsScope.Global, "Gebruik en diagnose", true);
 
-    public static final SettingToggle autoUpdate = new SettingToggle(Settings.Global.AUTO_TIME, SettingsScope.Global, "Tijd automatisch bijwerken", true);
+    public static final SettingToggle autoTime = new SettingToggle(Settings.Global.AUTO_TIME, SettingsScope.Global, "Tijd automatisch bijwerken", true);
 
     public static final Screen storageSettings = screen("Opslag", Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
 

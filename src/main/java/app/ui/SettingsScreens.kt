@@ -475,7 +475,7 @@ fun SettingsScreen(state: LauncherState) {
                     )
                     for ((label, value) in rows) InfoRow(label, value)
                     ToggleSetting(TvSettings.usageDiagnostics)
-                    ToggleSetting(TvSettings.autoUpdate)
+                    ToggleSetting(TvSettings.autoTime)
                     for (item in listOf(
                         TvSettings.storageSettings,
                         TvSettings.dateTimeSettings,
