@@ -25,7 +25,6 @@ public final class FavoritesStore {
     public final List getFavorites() {
         String stored = this.prefs.getString("favorites", null);
         if (stored == null) {
-            Object apps = TvApps.apps;
             return EmptyItems.INSTANCE;
         }
         // Blank parts are skipped, so "a,,b" gives [a, b]. Names must not contain a comma.

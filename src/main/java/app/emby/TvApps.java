@@ -23,7 +23,7 @@ import graphics.Colors;
  */
 public abstract class TvApps {
 
-    public static final Object apps = MapUtil.mapOf(new Couple[]{
+    public static final Object styles = MapUtil.mapOf(new Couple[]{
             new Couple(
                     "nl.rtl.videoland.v2",
                     new TileStyle(ColorParser.toColor(4290519109L), ColorParser.toColor(4294964214L), "Videoland",
@@ -53,9 +53,6 @@ public abstract class TvApps {
             ArrayUtil.listOf(new String[]{"io.gh.sampledev.tizentube.cobalt", "com.google.android.youtube.tvkids"}));
 
     public static final Set ownPackages = Collections.singleton("online.zenberix.tv");
-
-    /** The tile styles again, under the name the launcher screens read. */
-    public static final Object styles = apps;
 
     /** Read, and not used, where the decompiled callers loaded the Kotlin object's instance. */
     public static final Object INSTANCE = null, instance = null;

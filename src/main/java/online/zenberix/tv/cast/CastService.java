@@ -187,7 +187,7 @@ public final class CastService extends Service {
     public final void handleQuery(Socket socket, DataInputStream dataInputStream) {
         try {
             String packageName = dataInputStream.readUTF();
-            Object apps = TvApps.apps;
+            Object apps = TvApps.styles;
             boolean ok = TvApps.launchApp(this, packageName);
             DataOutputStream dataOutputStream = new DataOutputStream(socket.getOutputStream());
             dataOutputStream.writeInt(ok ? 1 : 0);
