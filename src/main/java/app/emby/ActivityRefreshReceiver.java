@@ -19,7 +19,6 @@ public final class ActivityRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        int flags = MainActivity.flags;
         // The intent's action and extras are not checked.
         this.activity.refresh();
     }

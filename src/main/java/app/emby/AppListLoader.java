@@ -1,6 +1,5 @@
 package app.emby;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -43,8 +42,7 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
     @Override
     public final Object n(Object result) {
         q2.l_2.M(result);
-        Context context = this.activity;
-        PackageManager packageManager = context.getPackageManager();
+        PackageManager packageManager = this.activity.getPackageManager();
         // Package names already added; a package found under both categories is listed once.
         HashSet seen = new HashSet<>();
         ArrayList apps = new ArrayList<>();
@@ -100,9 +98,8 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
                         drawable.draw(canvas);
                         banner = new X.g_2(bitmap);
                     }
-                    // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM, so isUserApp is true only for
-                    // non-system apps.
-                    boolean isUserApp = (applicationInfo.flags & 1) == 0;
+                    // isUserApp is true only for non-system apps.
+                    boolean isUserApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0;
                     apps.add(new TvApp(packageName, label, banner, isUserApp));
                 }
             }

@@ -49,11 +49,10 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
         ErrorLogger.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
-        String seriesId = this.seriesId;
         Object fetched;
         try {
             // Any failure, network or parsing, gives an empty grouping rather than an error.
-            fetched = EmbyClient.fetchItems(client, "/Shows/" + seriesId + "/Episodes?UserId=" + client.getUserId());
+            fetched = EmbyClient.fetchItems(client, "/Shows/" + this.seriesId + "/Episodes?UserId=" + client.getUserId());
         } catch (Throwable e) {
             fetched = ErrorLogger.createFailure(e);
         }

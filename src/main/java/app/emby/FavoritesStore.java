@@ -18,8 +18,7 @@ public final class FavoritesStore {
     public final SharedPreferences prefs;
 
     public FavoritesStore(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("sara-tv", 0);
+        this.prefs = context.getSharedPreferences("sara-tv", Context.MODE_PRIVATE);
     }
 
     public final List getFavorites() {

@@ -27,10 +27,9 @@ public final class MainScreenContent implements TwoArgFunction {
         if ((((Number) changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
             uiComposer.skipCurrentGroup();
         } else {
-            MainActivity activity = this.activity;
             // Both values are read on every render, so changes to them show up on the next
             // recomposition.
-            LauncherContent.launcherScreen((List) activity.apps.getValue(), activity.uiState.current(), uiComposer, 0);
+            LauncherContent.launcherScreen((List) this.activity.apps.getValue(), this.activity.uiState.current(), uiComposer, 0);
         }
         return Done.INSTANCE;
     }

@@ -38,9 +38,7 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
 
     @Override
     public final Resumable create(Resumable completion, Object scope) {
-        EmbyClient client = this.client;
-        String itemId = this.itemId;
-        PlaybackProgressReporter reporter = new PlaybackProgressReporter(this.duration, this.position, client, itemId, completion);
+        PlaybackProgressReporter reporter = new PlaybackProgressReporter(this.duration, this.position, this.client, this.itemId, completion);
         reporter.scope = scope;
         return reporter;
     }

@@ -51,11 +51,10 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
         if (!loggedIn) {
             return empty;
         }
-        String query = this.query;
         Object found;
         try {
             // The query is URL-encoded so that spaces or '&' in it cannot break the query string.
-            found = EmbyClient.fetchItems(client, "/Users/" + client.getUserId() + "/Items?Recursive=true&IncludeItemTypes=Movie,Series,Episode&Limit=40" + "&SearchTerm=" + Uri.encode(query));
+            found = EmbyClient.fetchItems(client, "/Users/" + client.getUserId() + "/Items?Recursive=true&IncludeItemTypes=Movie,Series,Episode&Limit=40" + "&SearchTerm=" + Uri.encode(this.query));
         } catch (Throwable e) {
             found = ErrorLogger.createFailure(e);
         }

@@ -63,14 +63,13 @@ public abstract class TvApps {
      */
     public static boolean launchApp(Context context, String pkg) {
         PackageManager packageManager = context.getPackageManager();
-        Intent leanbackLaunchIntentForPackage = packageManager.getLeanbackLaunchIntentForPackage(pkg);
-        if (leanbackLaunchIntentForPackage == null && (leanbackLaunchIntentForPackage = packageManager.getLaunchIntentForPackage(pkg)) == null) {
-            leanbackLaunchIntentForPackage = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkg));
+        Intent intent = packageManager.getLeanbackLaunchIntentForPackage(pkg);
+        if (intent == null && (intent = packageManager.getLaunchIntentForPackage(pkg)) == null) {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkg));
         }
         try {
-            // The flag is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the context may
-            // not be an activity.
-            context.startActivity(leanbackLaunchIntentForPackage.addFlags(268435456));
+            // FLAG_ACTIVITY_NEW_TASK, since the context may not be an activity.
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (Throwable unused) {
             return false;
