@@ -41,10 +41,6 @@ public final class FavoritesStore {
         return getFavorites();
     }
 
-    public final List getProfile() {
-        return getFavorites();
-    }
-
     public final void saveFavorites(ArrayList favorites) {
         this.prefs.edit().putString("favorites", CollectionUtil.joinToString(favorites, ",", null, null, null, 62)).apply();
     }

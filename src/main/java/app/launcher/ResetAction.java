@@ -25,7 +25,7 @@ public final class ResetAction implements P1.a_2 {
                 // The stored "favorites" key is removed before reloading the list, so the store
                 // returns its default.
                 state2.store.prefs.edit().remove("favorites").apply();
-                List apps = state2.store.getProfile();
+                List apps = state2.store.getFavorites();
                 state2.favorites.setValue(apps);
                 state2.setMessage("Start is leeg. Voeg apps toe met de tegel App toevoegen.");
                 return C1.o_2.a;
