@@ -27,7 +27,7 @@ public abstract class TvSettings {
 
     public static final Screen developerOptions = screen("Ontwikkelaarsopties", Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
 
-    public static final SettingChoice displayMode = new SettingChoice("user_preferred_refresh_rate", SettingsScope.Global, "Beeldverversing",
+    public static final SettingChoice refreshRate = new SettingChoice("user_preferred_refresh_rate", SettingsScope.Global, "Beeldverversing",
             options("Automatisch", "0", "50 Hz", "50", "60 Hz", "60"));
 
     public static final SettingToggle frameRateMatching = new SettingToggle("match_content_frame_rate", SettingsScope.Secure, "Framerate van de inhoud volgen", true);

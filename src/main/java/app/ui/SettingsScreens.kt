@@ -439,7 +439,7 @@ fun SettingsScreen(state: LauncherState) {
                 0 -> NetworkSection(state)
                 1 -> VpnSection(state)
                 2 -> {
-                    ChoiceSetting(TvSettings.displayMode)
+                    ChoiceSetting(TvSettings.refreshRate)
                     ToggleSetting(TvSettings.frameRateMatching)
                     ToggleSetting(TvSettings.hdr)
                     ToggleSetting(TvSettings.cec)

@@ -16,9 +16,9 @@ class TvSettingsTest {
     fun nextStepsThroughTheOptions() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resolver = context.contentResolver
-        val key = TvSettings.displayMode.key
+        val key = TvSettings.refreshRate.key
         fun next(): String? {
-            TvSettings.next(context, TvSettings.displayMode)
+            TvSettings.next(context, TvSettings.refreshRate)
             return Settings.Global.getString(resolver, key)
         }
         assertEquals("0", next())
