@@ -12,7 +12,7 @@ import app.emby.Update;
 import app.emby.UpdateChecker2;
 import app.service.VpnLog;
 import app.startup.BackgroundTask;
-import app.vpn.AppDefaults;
+import app.vpn.VpnProfileCounter;
 import app.vpn.PrefsStore;
 import online.zenberix.tv.vpn.SaraVpnService;
 
@@ -148,7 +148,7 @@ public final class ActionTask implements P1.a_2 {
                 PrefsStore prefsStore2 = (PrefsStore) second;
                 String id = prefsStore2.getProfile();
                 prefsStore2.prefs.edit().putString("pending", id).apply();
-                E.i0_2 counter = AppDefaults.defaultValue;
+                E.i0_2 counter = VpnProfileCounter.version;
                 counter.i(counter.h() + 1);
                 return unit;
             }

@@ -559,7 +559,7 @@ public abstract class LauncherContent {
             P1.e_2 navigationReset = (P1.e_2) navigationResetSlot;
             composer.p(false);
             E.d_2.d(composer, navigationReset, navigationKeyValue);
-            Integer defaultsRevision = app.vpn.AppDefaults.defaultValue.h();
+            Integer defaultsRevision = app.vpn.VpnProfileCounter.version.h();
             composer.Q(-96593433);
             Object defaultsResetSlot = composer.G();
             if (defaultsResetSlot == empty) {

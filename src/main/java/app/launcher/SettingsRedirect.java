@@ -1,6 +1,6 @@
 package app.launcher;
 
-import app.vpn.AppDefaults;
+import app.vpn.VpnProfileCounter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
@@ -11,7 +11,7 @@ import util.ErrorLogger;
 
 /**
  * Does the same reset as NavigationReset but ends on HomeTab.Settings. It reads the count from
- * AppDefaults when it runs instead of capturing it at construction.
+ * VpnProfileCounter when it runs instead of capturing it at construction.
  */
 public final class SettingsRedirect extends ContinuationImpl implements ComposableFunction2 {
     public final MutableStateHolder selectedApp;
@@ -40,7 +40,7 @@ public final class SettingsRedirect extends ContinuationImpl implements Composab
         ErrorLogger.throwOnFailure(obj);
         // With a count of zero or below, nothing changes: the selections and the current screen
         // stay as they were.
-        if (AppDefaults.defaultValue.h() > 0) {
+        if (VpnProfileCounter.version.h() > 0) {
             this.selectedApp.setValue(null);
             this.selectedItem.setValue(null);
             HomeTab settings = HomeTab.Settings;

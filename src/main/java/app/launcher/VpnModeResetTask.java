@@ -1,9 +1,9 @@
 package app.launcher;
 
-import app.vpn.AppDefaults;
+import app.vpn.VpnProfileCounter;
 
 /**
- * Sets vpnState to VpnMode.Vpn only when AppDefaults.defaultValue has at least one entry.
+ * Sets vpnState to VpnMode.Vpn only when VpnProfileCounter.version has at least one entry.
  * Otherwise the state is left as it was.
  */
 public final class VpnModeResetTask extends I1.j_2 implements P1.e_2 {
@@ -32,7 +32,7 @@ public final class VpnModeResetTask extends I1.j_2 implements P1.e_2 {
     @Override
     public final Object n(Object obj) {
         q2.l_2.M(obj);
-        if (AppDefaults.defaultValue.count() > 0) {
+        if (VpnProfileCounter.version.count() > 0) {
             SettingsPage vpnMode = SettingsPage.Vpn;
             this.vpnState.setValue(vpnMode);
         }

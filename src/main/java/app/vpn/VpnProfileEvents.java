@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableIntState;
 
 /**
  * The VPN profile event counter under the name the settings page reads: the real state behind
- * AppDefaults.defaultValue, bumped on every profile import or edit so that the VPN page re-reads the
+ * VpnProfileCounter.version, bumped on every profile import or edit so that the VPN page re-reads the
  * store and is selected.
  */
 public final class VpnProfileEvents {
-    public static final MutableIntState version = AppDefaults.defaultValue.real;
+    public static final MutableIntState version = VpnProfileCounter.version.real;
 }
