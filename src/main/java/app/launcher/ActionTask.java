@@ -10,7 +10,7 @@ import app.emby.EmbyClient;
 import app.emby.TvApps;
 import app.emby.Update;
 import app.emby.UpdateChecker2;
-import app.service.VpnLog;
+import app.service.VpnServiceCompanion;
 import app.startup.BackgroundTask;
 import app.vpn.VpnProfileCounter;
 import app.vpn.PrefsStore;
@@ -142,7 +142,7 @@ public final class ActionTask implements P1.a_2 {
             // Kind 7: stops the VPN first, then remembers the current profile as "pending" and
             // bumps the counter so observers recompose.
             case 7: {
-                VpnLog log = SaraVpnService.log;
+                VpnServiceCompanion companion = SaraVpnService.Companion;
                 Context context2 = (Context) first;
                 VpnControl.stop(context2);
                 PrefsStore prefsStore2 = (PrefsStore) second;

@@ -3,7 +3,7 @@ package app.launcher;
 import android.content.Context;
 
 import app.control.VpnControl;
-import app.service.VpnLog;
+import app.service.VpnServiceCompanion;
 import online.zenberix.tv.vpn.SaraVpnService;
 
 /**
@@ -30,7 +30,7 @@ public final class VpnResultHandler implements P1.c_2 {
                 Q1.j_2.e(result, "it");
                 // Start the VPN once the user granted the permission.
                 if (result.d == -1) {
-                    VpnLog log = SaraVpnService.log;
+                    VpnServiceCompanion companion = SaraVpnService.Companion;
                     VpnControl.start(context);
                 }
                 return unit;
@@ -38,7 +38,7 @@ public final class VpnResultHandler implements P1.c_2 {
             default:
                 Q1.j_2.e(result, "it");
                 if (result.d == -1) {
-                    VpnLog log2 = SaraVpnService.log;
+                    VpnServiceCompanion companion2 = SaraVpnService.Companion;
                     VpnControl.start(context);
                 }
                 return unit;

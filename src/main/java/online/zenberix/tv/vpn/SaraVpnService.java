@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ovpn.OvpnParser;
-import app.service.VpnLog;
+import app.service.VpnServiceCompanion;
 import app.vpn.CallbackFunction;
 import app.vpn.OpenVpnClient;
 import app.vpn.OvpnProfile;
@@ -32,7 +32,7 @@ import app.vpn.VpnConfig;
  * for the settings page; lastReason holds the reason of the last disconnect or failure.
  */
 public final class SaraVpnService extends VpnService {
-    public static final VpnLog log = new VpnLog();
+    public static final VpnServiceCompanion Companion = new VpnServiceCompanion();
     public static final c2.G_2 lastReason = new c2.G_2();
     public static final MutableStateFlow<String> status = StateFlowKt.MutableStateFlow("Niet verbonden");
     public static final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(false);
