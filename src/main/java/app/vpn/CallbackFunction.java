@@ -38,9 +38,9 @@ public final class CallbackFunction implements P1.c_2 {
     public final int kind;
     public final Object target;
 
-    public CallbackFunction(int kind, Object obj) {
+    public CallbackFunction(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -52,17 +52,17 @@ public final class CallbackFunction implements P1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object arg) {
         switch (this.kind) {
             case 0:
-                DatagramSocket socket = (DatagramSocket) obj;
+                DatagramSocket socket = (DatagramSocket) arg;
                 G_2 state0 = SaraVpnService.lastReason;
                 Q1.j_2.e(socket, "it");
                 ((SaraVpnService) this.target).protect(socket);
                 return C1.o_2.a;
             case 1:
                 FileOutputStream output = (FileOutputStream) this.target;
-                byte[] packet = (byte[]) obj;
+                byte[] packet = (byte[]) arg;
                 G_2 state1 = SaraVpnService.lastReason;
                 Q1.j_2.e(packet, "pkt");
                 try {
@@ -76,7 +76,7 @@ public final class CallbackFunction implements P1.c_2 {
                 }
                 return C1.o_2.a;
             case 2:
-                String why = (String) obj;
+                String why = (String) arg;
                 G_2 state2 = SaraVpnService.lastReason;
                 Q1.j_2.e(why, "why");
                 Log.d("LumoVpn", why);
@@ -86,7 +86,7 @@ public final class CallbackFunction implements P1.c_2 {
                 ((CountDownLatch) this.target).countDown();
                 return C1.o_2.a;
             case 3:
-                u0.i_2 config = (u0.i_2) obj;
+                u0.i_2 config = (u0.i_2) arg;
                 W1.d_2[] properties = r.a;
                 config.c(p_2.a, a.a_2.I((String) this.target));
                 r.d(config);
@@ -95,17 +95,17 @@ public final class CallbackFunction implements P1.c_2 {
                 ((q1.f) this.target).n = true;
                 return C1.o_2.a;
             case 5:
-                DataOutputStream dataOutputStream = (DataOutputStream) obj;
+                DataOutputStream dataOutputStream = (DataOutputStream) arg;
                 int flags = CastService.defaultFlags;
                 Q1.j_2.e(dataOutputStream, "out");
                 CastService castService = (CastService) this.target;
                 Q1.j_2.e(castService, "context");
                 // Favorites are kept as one comma-separated string. Without a stored value, u_2.d
                 // is used.
-                String string = castService.getSharedPreferences("sara-tv", 0).getString("favorites", null);
+                String stored = castService.getSharedPreferences("sara-tv", 0).getString("favorites", null);
                 Collection favorites;
-                if (string != null) {
-                    Iterable parts = Y1.k_2.r0(string, new char[]{','});
+                if (stored != null) {
+                    Iterable parts = Y1.k_2.r0(stored, new char[]{','});
                     ArrayList list = new ArrayList();
                     favorites = list;
                     for (Object part : parts) {
@@ -129,13 +129,13 @@ public final class CallbackFunction implements P1.c_2 {
                 }
                 return C1.o_2.a;
             case 6:
-                RemoteDevice device = (RemoteDevice) obj;
+                RemoteDevice device = (RemoteDevice) arg;
                 Q1.j_2.e(device, "it");
                 String ip = ((RemoteDevice) this.target).ip;
                 // Devices count as equal when their ip fields are equal.
                 return Boolean.valueOf(Q1.j_2.a(device.ip, ip));
             default:
-                s_2 result = (s_2) obj;
+                s_2 result = (s_2) arg;
                 Q1.j_2.e(result, "it");
                 Boolean value = result.a();
                 ((P1.c_2) this.target).h(value);

@@ -57,7 +57,7 @@ public final class OvpnProfile {
     }
 
     public final String toString() {
-        String arrays = Arrays.toString(this.tlsAuthKey);
-        return "OvpnProfile(host=" + this.host + ", port=" + this.port + ", ca=" + this.ca + ", tlsAuthKey=" + arrays + ", keyDirection=" + this.keyDirection + ", auth=" + this.auth + ", verifyName=" + this.verifyName + ", needsUserPass=" + this.needsUserPass + ")";
+        String keyText = Arrays.toString(this.tlsAuthKey);
+        return "OvpnProfile(host=" + this.host + ", port=" + this.port + ", ca=" + this.ca + ", tlsAuthKey=" + keyText + ", keyDirection=" + this.keyDirection + ", auth=" + this.auth + ", verifyName=" + this.verifyName + ", needsUserPass=" + this.needsUserPass + ")";
     }
 }

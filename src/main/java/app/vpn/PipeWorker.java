@@ -82,8 +82,8 @@ public final class PipeWorker implements Runnable {
                     }
                     provider.a.a(new b1.j_2((S1.a_2) this.listener, (ThreadPoolExecutor) this.resource));
                     return;
-                } catch (Throwable th2) {
-                    ((S1.a_2) this.listener).A(th2);
+                } catch (Throwable th) {
+                    ((S1.a_2) this.listener).A(th);
                     ((ThreadPoolExecutor) this.resource).shutdown();
                     return;
                 }

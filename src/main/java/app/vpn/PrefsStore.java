@@ -20,7 +20,7 @@ public class PrefsStore {
 
     public final String getUser() {
         // Never returns null. A missing user gives "".
-        String string = this.prefs.getString("user", "");
-        return string == null ? "" : string;
+        String user = this.prefs.getString("user", "");
+        return user == null ? "" : user;
     }
 }

@@ -63,9 +63,9 @@ public final class TaskDispatcher implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskDispatcher(int kind, Object obj) {
+    public TaskDispatcher(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -90,11 +90,11 @@ public final class TaskDispatcher implements Runnable {
                 Boolean startInput = null;
                 // Drops the pending reference before the queued commands are read.
                 inputSession.n = null;
-                G.d_2 objectList = inputSession.m;
-                int size = objectList.f;
+                G.d_2 commandQueue = inputSession.m;
+                int size = commandQueue.f;
                 Boolean showKeyboard;
                 if (size > 0) {
-                    Object[] commands = objectList.d;
+                    Object[] commands = commandQueue.d;
                     startInput = null;
                     showKeyboard = null;
                     int i = 0;
@@ -118,7 +118,7 @@ public final class TaskDispatcher implements Runnable {
                     // With an empty queue, neither flag is set and no keyboard call is made.
                     showKeyboard = null;
                 }
-                objectList.g();
+                commandQueue.g();
                 boolean restartNow = Q1.j_2.a(startInput, Boolean.TRUE);
                 B0.l_2 manager = inputSession.b;
                 // On this path restartInput runs before the keyboard is shown or hidden. On the
@@ -191,21 +191,21 @@ public final class TaskDispatcher implements Runnable {
                                             while (it.hasNext()) {
                                                 Object next = it.next();
                                                 if (Q1.j_2.a(((Map.Entry) next).getKey(), p_2.u)) {
-                                                    Object obj = props.get(p_2.u);
-                                                    List list = (List) (obj == null ? null : obj);
-                                                    accessibilityDelegate.k(String.valueOf(list != null ? (w0.f) D1.l_2.h0(list) : null), nodeId);
+                                                    Object textValue = props.get(p_2.u);
+                                                    List texts = (List) (textValue == null ? null : textValue);
+                                                    accessibilityDelegate.k(String.valueOf(texts != null ? (w0.f) D1.l_2.h0(texts) : null), nodeId);
                                                 }
                                             }
                                         } else {
                                             Iterator it2 = config.iterator();
                                             while (it2.hasNext()) {
                                                 if (Q1.j_2.a(((Map.Entry) it2.next()).getKey(), p_2.u)) {
-                                                    Object obj2 = snapshot.a.d.get(p_2.u);
-                                                    List list2 = (List) (obj2 == null ? null : obj2);
-                                                    w0.f oldText = list2 != null ? (w0.f) D1.l_2.h0(list2) : null;
-                                                    Object obj3 = props.get(p_2.u);
-                                                    List list3 = (List) (obj3 == null ? null : obj3);
-                                                    w0.f newText = list3 != null ? (w0.f) D1.l_2.h0(list3) : null;
+                                                    Object oldValue = snapshot.a.d.get(p_2.u);
+                                                    List oldTexts = (List) (oldValue == null ? null : oldValue);
+                                                    w0.f oldText = oldTexts != null ? (w0.f) D1.l_2.h0(oldTexts) : null;
+                                                    Object newValue = props.get(p_2.u);
+                                                    List newTexts = (List) (newValue == null ? null : newValue);
+                                                    w0.f newText = newTexts != null ? (w0.f) D1.l_2.h0(newTexts) : null;
                                                     // For a known node, k is called only when the value
                                                     // from the p_2.u list changed.
                                                     if (!Q1.j_2.a(oldText, newText)) {
@@ -378,29 +378,29 @@ public final class TaskDispatcher implements Runnable {
                     }
                     // b() runs after both success and failure.
                     loader.b();
-                } catch (Throwable th2) {
+                } catch (Throwable th) {
                     synchronized (loader.d) {
                         S1.a_2 callback = loader.h;
                         if (callback != null) {
-                            callback.A(th2);
+                            callback.A(th);
                         }
                     }
                     loader.b();
                 }
                 return;
             case 9:
-                u_2 composeView2 = (u_2) this.target;
+                u_2 composeView = (u_2) this.target;
                 // The flag is reset before the check below, so it is clear even when the check
                 // throws.
-                composeView2.v0 = false;
-                MotionEvent motionEvent = composeView2.p0;
+                composeView.v0 = false;
+                MotionEvent motionEvent = composeView.p0;
                 Q1.j_2.b(motionEvent);
                 // The stored event must be an ACTION_HOVER_EXIT, whose masked action is 10. Any
                 // other event is a state error.
                 if (motionEvent.getActionMasked() != 10) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }
-                composeView2.G(motionEvent);
+                composeView.G(motionEvent);
                 return;
             case 10:
                 o0.G_2 composeLayoutOwner = (o0.G_2) this.target;
@@ -464,9 +464,9 @@ public final class TaskDispatcher implements Runnable {
             default:
                 // The predicate given to D1.r.c0 matches existing devices by ip. The new device is
                 // added after that call.
-                CallbackFunction callbackFunction = new CallbackFunction(6, (RemoteDevice) this.target);
+                CallbackFunction sameIp = new CallbackFunction(6, (RemoteDevice) this.target);
                 t_2 devices = CastConstants.sharedState;
-                D1.r.c0(devices, callbackFunction);
+                D1.r.c0(devices, sameIp);
                 devices.add((RemoteDevice) this.target);
                 return;
         }

@@ -29,52 +29,52 @@ public final class ValueMapper implements P1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object arg) {
         C1.o_2 unit = C1.o_2.a;
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String message = (String) arg;
                 G_2 state = SaraVpnService.lastReason;
-                Q1.j_2.e(str, "it");
-                Log.d("LumoVpn", str);
+                Q1.j_2.e(message, "it");
+                Log.d("LumoVpn", message);
                 return unit;
             case 1:
-                G1.g_2 element = (G1.g_2) obj;
+                G1.g_2 element = (G1.g_2) arg;
                 // Elements that are not q_2 map to null instead of failing a cast.
                 if (!(element instanceof q_2)) {
                     element = null;
                 }
                 return (q_2) element;
             case 2:
-                N_2 observer = (N_2) obj;
+                N_2 observer = (N_2) arg;
                 return unit;
             case 3:
-                return (o1.h_2) obj;
+                return (o1.h_2) arg;
             case 4:
-                String str2 = (String) obj;
+                String text = (String) arg;
                 int code = MainActivity.requestCode;
-                Q1.j_2.e(str2, "it");
+                Q1.j_2.e(text, "it");
                 k0 stringState = DefaultStates.stringStateA;
                 // Writes stringStateB, not stringStateA.
-                DefaultStates.stringStateB.setValue(str2);
+                DefaultStates.stringStateB.setValue(text);
                 return unit;
             case 5:
-                TvApp tvApp = (TvApp) obj;
+                TvApp tvApp = (TvApp) arg;
                 Q1.j_2.e(tvApp, "it");
                 return tvApp.pkg;
             case 6:
-                EmbyItem embyItem = (EmbyItem) obj;
+                EmbyItem embyItem = (EmbyItem) arg;
                 Q1.j_2.e(embyItem, "it");
                 return embyItem.itemId;
             case 7:
-                TvApp tvApp2 = (TvApp) obj;
+                TvApp tvApp2 = (TvApp) arg;
                 Q1.j_2.e(tvApp2, "it");
                 return tvApp2.pkg;
             default:
                 // The default kind returns its argument unchanged after the argument check.
-                String str3 = (String) obj;
-                Q1.j_2.e(str3, "it");
-                return str3;
+                String value = (String) arg;
+                Q1.j_2.e(value, "it");
+                return value;
         }
     }
 }

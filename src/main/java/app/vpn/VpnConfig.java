@@ -46,8 +46,8 @@ public final class VpnConfig {
 
     public final int hashCode() {
         int hash = n.j_2.a(this.prefix, this.address.hashCode() * 31, 31);
-        String str = this.peer;
-        int peerHash = str == null ? 0 : str.hashCode();
+        String peer = this.peer;
+        int peerHash = peer == null ? 0 : peer.hashCode();
         return Boolean.hashCode(this.redirectGateway) + n.j_2.a(this.mtu, (this.dns.hashCode() + ((this.routes.hashCode() + ((hash + peerHash) * 31)) * 31)) * 31, 31);
     }
 

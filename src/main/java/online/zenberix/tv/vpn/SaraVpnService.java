@@ -93,7 +93,7 @@ public final class SaraVpnService extends VpnService {
                     new CallbackFunction(0, this), new ValueMapper(0));
             VpnConfig config = OpenVpnClient.connect(client);
             Builder builder = new Builder().setMtu(config.mtu).addAddress(config.address, config.prefix);
-            for (Object r : config.routes) builder.addRoute((String) ((C1.h_2) r).d, (Integer) ((C1.h_2) r).e);
+            for (Object route : config.routes) builder.addRoute((String) ((C1.h_2) route).d, (Integer) ((C1.h_2) route).e);
             if (config.redirectGateway) builder.addRoute("0.0.0.0", 0);
             for (Object dns : config.dns) builder.addDnsServer((String) dns);
             tun = builder.establish();
