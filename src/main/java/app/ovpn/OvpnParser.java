@@ -23,7 +23,7 @@ public final class OvpnParser {
         for (int i = 0; i < lines.length; i++) {
             String line = lines[i].trim();
             if (line.isEmpty() || line.startsWith("#") || line.startsWith(";")) continue;
-            String[] t = line.split("\\s+");
+            String[] tokens = line.split("\\s+");
             try {
                 if (line.startsWith("<") && line.endsWith(">")) {
                     // Inline block: every line up to its closing tag.
@@ -33,27 +33,27 @@ public final class OvpnParser {
                     else if (line.equals("<tls-auth>")) key = block.toString();
                     continue;
                 }
-                switch (t[0]) {
+                switch (tokens[0]) {
                     case "remote":
                         if (host != null) break;
-                        host = t[1];
-                        if (t.length > 2) remotePort = Integer.parseInt(t[2]);
-                        if (t.length > 3 && !t[3].startsWith("udp")) throw new ProfileException("Alleen UDP wordt ondersteund");
+                        host = tokens[1];
+                        if (tokens.length > 2) remotePort = Integer.parseInt(tokens[2]);
+                        if (tokens.length > 3 && !tokens[3].startsWith("udp")) throw new ProfileException("Alleen UDP wordt ondersteund");
                         break;
                     case "port":
-                        port = Integer.parseInt(t[1]);
+                        port = Integer.parseInt(tokens[1]);
                         break;
                     case "proto":
-                        if (!t[1].startsWith("udp")) throw new ProfileException("Alleen UDP wordt ondersteund");
+                        if (!tokens[1].startsWith("udp")) throw new ProfileException("Alleen UDP wordt ondersteund");
                         break;
                     case "key-direction":
-                        keyDirection = Integer.parseInt(t[1]);
+                        keyDirection = Integer.parseInt(tokens[1]);
                         break;
                     case "tls-auth":
-                        if (t.length > 2) keyDirection = Integer.parseInt(t[2]);
+                        if (tokens.length > 2) keyDirection = Integer.parseInt(tokens[2]);
                         break;
                     case "auth":
-                        auth = t[1];
+                        auth = tokens[1];
                         break;
                     case "verify-x509-name": {
                         // <value> [name|name-prefix|subject]: a subject (the default type) is a DN, whose CN is kept.

@@ -169,9 +169,9 @@ public final class OpenVpnClient {
             if (client.errorMessage != null) { client.stop(); throw new VpnException(client.errorMessage); }
             if (System.currentTimeMillis() > deadline) { client.stop(); throw new VpnException("Geen antwoord van de VPN-server"); }
             try {
-                DatagramPacket p = new DatagramPacket(buf, buf.length);
-                client.socket.receive(p);
-                client.handlePacket(Arrays.copyOf(buf, p.getLength()));
+                DatagramPacket packet = new DatagramPacket(buf, buf.length);
+                client.socket.receive(packet);
+                client.handlePacket(Arrays.copyOf(buf, packet.getLength()));
             } catch (java.net.SocketTimeoutException ignored) {
             }
             if (client.remoteSessionId != null) client.processTlsEngine();
@@ -206,45 +206,45 @@ public final class OpenVpnClient {
             // splitsen op witruimte
             Pattern whitespace = Pattern.compile("\\s+");
             Matcher matcher = whitespace.matcher(opt);
-            ArrayList<String> t = new ArrayList<String>();
+            ArrayList<String> tokens = new ArrayList<String>();
             int start = 0;
             while (matcher.find()) {
-                t.add(opt.substring(start, matcher.start()));
+                tokens.add(opt.substring(start, matcher.start()));
                 start = matcher.end();
             }
-            t.add(opt.substring(start));
-            String key = t.get(0);
+            tokens.add(opt.substring(start));
+            String key = tokens.get(0);
             switch (key) {
                 case "ifconfig":
-                    addr = t.get(1);
-                    if (t.size() > 2) {
-                        if (Y1.r.Y(t.get(2), "255.", false)) prefix = netmaskToPrefix(t.get(2));
-                        else gateway = t.get(2);
+                    addr = tokens.get(1);
+                    if (tokens.size() > 2) {
+                        if (Y1.r.Y(tokens.get(2), "255.", false)) prefix = netmaskToPrefix(tokens.get(2));
+                        else gateway = tokens.get(2);
                     }
                     break;
                 case "route":
-                    routes.add(new C1.h_2(t.get(1), t.size() > 2 ? netmaskToPrefix(t.get(2)) : 32));
+                    routes.add(new C1.h_2(tokens.get(1), tokens.size() > 2 ? netmaskToPrefix(tokens.get(2)) : 32));
                     break;
                 case "dhcp-option":
-                    if ("DNS".equals(D1.l_2.i0(1, t))) {
-                        String v = (String) D1.l_2.i0(2, t);
-                        if (v != null) dns.add(v);
+                    if ("DNS".equals(D1.l_2.i0(1, tokens))) {
+                        String server = (String) D1.l_2.i0(2, tokens);
+                        if (server != null) dns.add(server);
                     }
                     break;
                 case "topology":
-                    topology = t.get(1);
+                    topology = tokens.get(1);
                     break;
                 case "tun-mtu":
-                    mtu = Integer.parseInt(t.get(1));
+                    mtu = Integer.parseInt(tokens.get(1));
                     break;
                 case "redirect-gateway":
                     redirectGw = true;
                     break;
                 case "cipher":
-                    cipher = t.get(1);
+                    cipher = tokens.get(1);
                     break;
                 case "peer-id":
-                    client.peerId = Integer.parseInt(t.get(1));
+                    client.peerId = Integer.parseInt(tokens.get(1));
                     break;
             }
         }
@@ -270,12 +270,12 @@ public final class OpenVpnClient {
         client.logger.invoke("verbonden: " + addr);
 
         // Start worker-threads: ontvangen + timer
-        Thread in = new Thread(new VpnWorker(client, 0), "vpn-in");
-        in.setDaemon(true);
-        in.start();
-        Thread t = new Thread(new VpnWorker(client, 1), "vpn-timer");
-        t.setDaemon(true);
-        t.start();
+        Thread receiver = new Thread(new VpnWorker(client, 0), "vpn-in");
+        receiver.setDaemon(true);
+        receiver.start();
+        Thread timer = new Thread(new VpnWorker(client, 1), "vpn-timer");
+        timer.setDaemon(true);
+        timer.start();
         return vpnConfig;
         } catch (Throwable th) { throw rethrow(th); }
     }
@@ -332,10 +332,10 @@ public final class OpenVpnClient {
 
     public synchronized void resendPending() {
         long now = System.currentTimeMillis();
-        for (PendingPacket p : pendingPackets.values()) {
-            if (now - p.sentAt > 2000) {
-                p.sentAt = now;
-                sendDatagram(buildPacket(p.opcode, p.packetId, p.payload));
+        for (PendingPacket pending : pendingPackets.values()) {
+            if (now - pending.sentAt > 2000) {
+                pending.sentAt = now;
+                sendDatagram(buildPacket(pending.opcode, pending.packetId, pending.payload));
             }
         }
     }
@@ -396,9 +396,9 @@ public final class OpenVpnClient {
                 if (opcode == OP_CONTROL_V1) {
                     if (packetId < expectedRecvSeq) return; // al verwerkt
                     reorderBuffer.put(packetId, body);
-                    byte[] d;
-                    while ((d = reorderBuffer.remove(expectedRecvSeq)) != null) {
-                        tlsIncoming.write(d);
+                    byte[] chunk;
+                    while ((chunk = reorderBuffer.remove(expectedRecvSeq)) != null) {
+                        tlsIncoming.write(chunk);
                         expectedRecvSeq++;
                     }
                 }
@@ -414,13 +414,13 @@ public final class OpenVpnClient {
                 byte[] ciphertext = D1.k_2.e0(data, pos + 20, data.length);
                 byte[] plain;
                 try {
-                    javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
-                    c.init(javax.crypto.Cipher.DECRYPT_MODE, recvKey,
+                    javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+                    cipher.init(javax.crypto.Cipher.DECRYPT_MODE, recvKey,
                             new javax.crypto.spec.GCMParameterSpec(128, D1.k_2.l0(pid, recvIv)));
-                    c.updateAAD(opcode == OP_DATA_V2
+                    cipher.updateAAD(opcode == OP_DATA_V2
                             ? D1.k_2.l0(D1.k_2.e0(data, 0, 4), pid)
                             : pid);
-                    plain = c.doFinal(D1.k_2.l0(ciphertext, tag));
+                    plain = cipher.doFinal(D1.k_2.l0(ciphertext, tag));
                 } catch (Throwable th) {
                     logger.invoke("datapakket kon niet worden ontsleuteld");
                     return;
@@ -454,11 +454,11 @@ public final class OpenVpnClient {
             header = new byte[]{(byte) (0x06 << 3)};
         }
         byte[] pidBytes = intToBytes(pid);
-        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
-        c.init(javax.crypto.Cipher.ENCRYPT_MODE, sendKey,
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, sendKey,
                 new javax.crypto.spec.GCMParameterSpec(128, D1.k_2.l0(pidBytes, sendIv)));
-        c.updateAAD(peerId != null ? D1.k_2.l0(header, pidBytes) : pidBytes);
-        byte[] sealed = c.doFinal(data, 0, length);
+        cipher.updateAAD(peerId != null ? D1.k_2.l0(header, pidBytes) : pidBytes);
+        byte[] sealed = cipher.doFinal(data, 0, length);
         byte[] ciphertext = D1.k_2.e0(sealed, 0, sealed.length - 16);
         byte[] tag = D1.k_2.e0(sealed, sealed.length - 16, sealed.length);
         sendDatagram(D1.k_2.l0(D1.k_2.l0(D1.k_2.l0(header, pidBytes), tag), ciphertext));
@@ -557,14 +557,14 @@ public final class OpenVpnClient {
                                 int start = 0;
                                 for (int j = 0; j < buf.length; j++) {
                                     if (buf[j] == 0) {
-                                        String s = new String(buf, start, j - start, StandardCharsets.UTF_8);
-                                        logger.invoke("server: " + Y1.k_2.v0(s, 200));
-                                        if (Y1.r.Y(s, "PUSH_REPLY", false)) pushReply = s;
-                                        else if (Y1.r.Y(s, "AUTH_FAILED", false)) authFailed = true;
-                                        else if (Y1.r.Y(s, "RESTART", false) || Y1.r.Y(s, "HALT", false)) {
+                                        String message = new String(buf, start, j - start, StandardCharsets.UTF_8);
+                                        logger.invoke("server: " + Y1.k_2.v0(message, 200));
+                                        if (Y1.r.Y(message, "PUSH_REPLY", false)) pushReply = message;
+                                        else if (Y1.r.Y(message, "AUTH_FAILED", false)) authFailed = true;
+                                        else if (Y1.r.Y(message, "RESTART", false) || Y1.r.Y(message, "HALT", false)) {
                                             errorMessage = "Server sloot de verbinding";
                                             P1.c_2 listener = controlListener;
-                                            if (listener != null) listener.invoke(s);
+                                            if (listener != null) listener.invoke(message);
                                         }
                                         start = j + 1;
                                     }
@@ -584,18 +584,18 @@ public final class OpenVpnClient {
                         if (!optionsSent) {
                             optionsSent = true;
                             // key-method 2 bericht + OPTIONS + auth
-                            java.io.ByteArrayOutputStream m = new java.io.ByteArrayOutputStream();
-                            m.write(intToBytes(0));
-                            m.write(2);
-                            m.write(preMasterSecret);
-                            m.write(clientRandom1);
-                            m.write(clientRandom2);
-                            writeControlString(m, "V4,dev-type tun,link-mtu 1549,tun-mtu 1500,proto UDPv4,auth "
+                            java.io.ByteArrayOutputStream message = new java.io.ByteArrayOutputStream();
+                            message.write(intToBytes(0));
+                            message.write(2);
+                            message.write(preMasterSecret);
+                            message.write(clientRandom1);
+                            message.write(clientRandom2);
+                            writeControlString(message, "V4,dev-type tun,link-mtu 1549,tun-mtu 1500,proto UDPv4,auth "
                                     + config.auth + ",keysize 256,key-method 2,tls-client");
-                            writeControlString(m, username == null ? "" : username);
-                            writeControlString(m, password == null ? "" : password);
-                            writeControlString(m, "IV_VER=2.5.8\nIV_PLAT=android\nIV_PROTO=2\nIV_NCP=2\nIV_CIPHERS=AES-256-GCM:AES-128-GCM\nIV_GUI_VER=Kijkbox\n");
-                            outgoingQueue.addLast(m.toByteArray());
+                            writeControlString(message, username == null ? "" : username);
+                            writeControlString(message, password == null ? "" : password);
+                            writeControlString(message, "IV_VER=2.5.8\nIV_PLAT=android\nIV_PROTO=2\nIV_NCP=2\nIV_CIPHERS=AES-256-GCM:AES-128-GCM\nIV_GUI_VER=Kijkbox\n");
+                            outgoingQueue.addLast(message.toByteArray());
                         }
                         byte[] next = (byte[]) (outgoingQueue.isEmpty() ? null : outgoingQueue.removeFirst());
                         if (next == null) return;
@@ -611,8 +611,8 @@ public final class OpenVpnClient {
                     return;
                 }
                 case NEED_TASK: {
-                    Runnable t;
-                    while ((t = tlsEngine.getDelegatedTask()) != null) t.run();
+                    Runnable task;
+                    while ((task = tlsEngine.getDelegatedTask()) != null) task.run();
                     break;
                 }
             }
@@ -623,23 +623,23 @@ public final class OpenVpnClient {
     // --- Hulpfuncties ---
 
     public void sendDatagram(byte[] data) {
-        Object r;
+        Object result;
         try {
             socket.send(new DatagramPacket(data, data.length));
-            r = C1.o_2.a;
+            result = C1.o_2.a;
         } catch (Throwable th) {
-            r = q2.l_2.r(th);
+            result = q2.l_2.r(th);
         }
-        Throwable f = C1.k_2.a(r);
-        if (f != null) logger.invoke("versturen mislukt: " + f);
+        Throwable failure = C1.k_2.a(result);
+        if (failure != null) logger.invoke("versturen mislukt: " + failure);
     }
 
-    public static void writeControlString(java.io.ByteArrayOutputStream out, String s) throws java.io.IOException {
-        byte[] b = s.getBytes(StandardCharsets.UTF_8);
-        byte[] nt = Arrays.copyOf(b, b.length + 1);
-        out.write(nt.length >>> 8);
-        out.write(nt.length & 0xFF);
-        out.write(nt);
+    public static void writeControlString(java.io.ByteArrayOutputStream out, String text) throws java.io.IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        byte[] terminated = Arrays.copyOf(bytes, bytes.length + 1);
+        out.write(terminated.length >>> 8);
+        out.write(terminated.length & 0xFF);
+        out.write(terminated);
     }
 
     public static int netmaskToPrefix(String netmask) {
