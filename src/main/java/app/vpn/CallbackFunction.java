@@ -2,8 +2,6 @@ package app.vpn;
 
 import D1.u_2;
 
-import E.i0_2;
-
 import V.s_2;
 
 import android.content.Context;
@@ -27,8 +25,6 @@ import u0.p_2;
 import u0.r;
 
 import app.cast.RemoteDevice;
-import app.emby.TvApps;
-import app.emby.Wallpaper;
 
 /**
  * One function type whose behaviour and target type are chosen by kind.
@@ -56,14 +52,12 @@ public final class CallbackFunction implements P1.c_2 {
         switch (this.kind) {
             case 0:
                 DatagramSocket socket = (DatagramSocket) arg;
-                G_2 state0 = SaraVpnService.lastReason;
                 Q1.j_2.e(socket, "it");
                 ((SaraVpnService) this.target).protect(socket);
                 return C1.o_2.a;
             case 1:
                 FileOutputStream output = (FileOutputStream) this.target;
                 byte[] packet = (byte[]) arg;
-                G_2 state1 = SaraVpnService.lastReason;
                 Q1.j_2.e(packet, "pkt");
                 try {
                     // Locking on the stream keeps packets from concurrent callers from
@@ -77,12 +71,11 @@ public final class CallbackFunction implements P1.c_2 {
                 return C1.o_2.a;
             case 2:
                 String why = (String) arg;
-                G_2 state2 = SaraVpnService.lastReason;
                 Q1.j_2.e(why, "why");
                 Log.d("LumoVpn", why);
-                G_2 state3 = SaraVpnService.lastReason;
-                state3.getClass();
-                state3.g(null, why);
+                G_2 lastReason = SaraVpnService.lastReason;
+                lastReason.getClass();
+                lastReason.g(null, why);
                 ((CountDownLatch) this.target).countDown();
                 return C1.o_2.a;
             case 3:
@@ -96,7 +89,6 @@ public final class CallbackFunction implements P1.c_2 {
                 return C1.o_2.a;
             case 5:
                 DataOutputStream dataOutputStream = (DataOutputStream) arg;
-                int flags = CastService.defaultFlags;
                 Q1.j_2.e(dataOutputStream, "out");
                 CastService castService = (CastService) this.target;
                 Q1.j_2.e(castService, "context");
@@ -114,14 +106,12 @@ public final class CallbackFunction implements P1.c_2 {
                         }
                     }
                 } else {
-                    Object instance = TvApps.INSTANCE;
                     favorites = u_2.d;
                 }
                 try {
                     // The reader must expect this order: the favorites string first, then the
                     // background-file flag.
                     dataOutputStream.writeUTF(D1.l_2.l0(favorites, ",", null, null, null, 62));
-                    i0_2 counter = Wallpaper.counter;
                     dataOutputStream.writeBoolean(new File(castService.getFilesDir(), "achtergrond.jpg").exists());
                 } catch (IOException e) {
                     // Lets the IOException leave h without being declared.

@@ -3,8 +3,6 @@ package app.vpn;
 import b1.p_2;
 import b1.q_2;
 
-import c2.G_2;
-
 import java.io.FileInputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -42,7 +40,6 @@ public final class PipeWorker implements Runnable {
         switch (this.kind) {
             case 0:
                 FileInputStream fileInputStream = (FileInputStream) this.resource;
-                G_2 state = SaraVpnService.lastReason;
                 // One buffer is reused for every read. Only the first count bytes passed to
                 // sendData are valid.
                 byte[] buffer = new byte[32767];

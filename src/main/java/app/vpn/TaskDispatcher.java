@@ -7,8 +7,6 @@ import B0.H_2;
 import C0.D_2;
 import C0.E_2;
 
-import E.k0;
-
 import L0.y_2;
 
 import O.t_2;
@@ -25,8 +23,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.x_2;
-
-import c2.G_2;
 
 import java.net.ServerSocket;
 import java.nio.MappedByteBuffer;
@@ -48,9 +44,7 @@ import online.zenberix.tv.vpn.SaraVpnService;
 import u0.p_2;
 
 import app.cast.CastConstants;
-import app.cast.RemoteDevice;
 import app.emby.DefaultStates;
-import app.emby.Update;
 import app.emby.UpdateChecker2;
 import app.startup.BackgroundTask;
 
@@ -73,7 +67,6 @@ public final class TaskDispatcher implements Runnable {
         switch (this.kind) {
             case 0:
                 SaraVpnService saraVpnService = (SaraVpnService) this.target;
-                G_2 reason = SaraVpnService.lastReason;
                 saraVpnService.getClass();
                 // The running flag is raised before the tunnel starts, and the finally block
                 // lowers it even when runTunnel throws.
@@ -429,11 +422,10 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                k0 state = DefaultStates.stringStateA;
                 DefaultStates.flagStateA.setValue(Boolean.FALSE);
                 Long now = Long.valueOf(System.currentTimeMillis());
                 DefaultStates.timeoutState.setValue(now);
-                boolean noUpdate = ((Update) this.target) == null;
+                boolean noUpdate = this.target == null;
                 // flagStateB is true exactly when no update was passed.
                 DefaultStates.flagStateB.setValue(Boolean.valueOf(noUpdate));
                 return;
@@ -464,10 +456,10 @@ public final class TaskDispatcher implements Runnable {
             default:
                 // The predicate given to D1.r.c0 matches existing devices by ip. The new device is
                 // added after that call.
-                CallbackFunction sameIp = new CallbackFunction(6, (RemoteDevice) this.target);
+                CallbackFunction sameIp = new CallbackFunction(6, this.target);
                 t_2 devices = CastConstants.sharedState;
                 D1.r.c0(devices, sameIp);
-                devices.add((RemoteDevice) this.target);
+                devices.add(this.target);
                 return;
         }
     }

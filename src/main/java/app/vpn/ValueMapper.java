@@ -1,17 +1,8 @@
 package app.vpn;
 
-import E.k0;
-
 import Z1.q_2;
 
 import android.util.Log;
-
-import c2.G_2;
-
-import l0.N_2;
-
-import online.zenberix.tv.MainActivity;
-import online.zenberix.tv.vpn.SaraVpnService;
 
 import app.emby.DefaultStates;
 import app.emby.EmbyItem;
@@ -34,7 +25,6 @@ public final class ValueMapper implements P1.c_2 {
         switch (this.kind) {
             case 0:
                 String message = (String) arg;
-                G_2 state = SaraVpnService.lastReason;
                 Q1.j_2.e(message, "it");
                 Log.d("LumoVpn", message);
                 return unit;
@@ -46,15 +36,12 @@ public final class ValueMapper implements P1.c_2 {
                 }
                 return (q_2) element;
             case 2:
-                N_2 observer = (N_2) arg;
                 return unit;
             case 3:
                 return (o1.h_2) arg;
             case 4:
                 String text = (String) arg;
-                int code = MainActivity.requestCode;
                 Q1.j_2.e(text, "it");
-                k0 stringState = DefaultStates.stringStateA;
                 // Writes stringStateB, not stringStateA.
                 DefaultStates.stringStateB.setValue(text);
                 return unit;
