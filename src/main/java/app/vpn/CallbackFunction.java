@@ -94,7 +94,7 @@ public final class CallbackFunction implements P1.c_2 {
                 Q1.j_2.e(castService, "context");
                 // Favorites are kept as one comma-separated string. Without a stored value, u_2.d
                 // is used.
-                String stored = castService.getSharedPreferences("sara-tv", 0).getString("favorites", null);
+                String stored = castService.getSharedPreferences("sara-tv", Context.MODE_PRIVATE).getString("favorites", null);
                 Collection favorites;
                 if (stored != null) {
                     Iterable parts = Y1.k_2.r0(stored, new char[]{','});

@@ -42,7 +42,7 @@ public final class PipeWorker implements Runnable {
                 FileInputStream fileInputStream = (FileInputStream) this.resource;
                 // One buffer is reused for every read. Only the first count bytes passed to
                 // sendData are valid.
-                byte[] buffer = new byte[32767];
+                byte[] buffer = new byte[Short.MAX_VALUE];
                 while (true) {
                     CountDownLatch countDownLatch = (CountDownLatch) this.source;
                     // The latch is checked only between reads, so a read that is already blocked

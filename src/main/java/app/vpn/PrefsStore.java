@@ -9,8 +9,7 @@ public class PrefsStore {
 
     public PrefsStore(Context context) {
         Q1.j_2.e(context, "ctx");
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("lumo-vpn", 0);
+        this.prefs = context.getSharedPreferences("lumo-vpn", Context.MODE_PRIVATE);
     }
 
     public final String getProfile() {

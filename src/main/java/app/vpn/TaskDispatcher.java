@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.x_2;
 
@@ -262,7 +263,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 3:
                 View view = (View) this.target;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             case 4:
                 C_2 processOwner = (C_2) this.target;
@@ -323,12 +324,12 @@ public final class TaskDispatcher implements Runnable {
                 try {
                     U0.i_2 fontInfo = loader.c();
                     int resultCode = fontInfo.e;
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.d) {
                         }
                     }
                     // Any nonzero result code fails the load and is reported through A below.
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     b1.s_2 metadataRepo;
@@ -390,7 +391,7 @@ public final class TaskDispatcher implements Runnable {
                 Q1.j_2.b(motionEvent);
                 // The stored event must be an ACTION_HOVER_EXIT, whose masked action is 10. Any
                 // other event is a state error.
-                if (motionEvent.getActionMasked() != 10) {
+                if (motionEvent.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 composeView.G(motionEvent);
@@ -441,7 +442,7 @@ public final class TaskDispatcher implements Runnable {
                     nsdServiceInfo.setServiceName("Lumo TV");
                     nsdServiceInfo.setServiceType("_lumocast._tcp.");
                     nsdServiceInfo.setPort(47800);
-                    nsdManager.registerService(nsdServiceInfo, 1, castService.registrationListener);
+                    nsdManager.registerService(nsdServiceInfo, NsdManager.PROTOCOL_DNS_SD, castService.registrationListener);
                     castService.nsdManager = nsdManager;
                     // Blocks in accept until the socket is closed. Each connection gets its own
                     // handshake thread.
