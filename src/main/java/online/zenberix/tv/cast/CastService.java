@@ -40,7 +40,7 @@ import app.emby.TvApps;
 import app.cast.MdnsRegistrationListener;
 import app.cast.RemoteDevice;
 import app.cast.CastConstants;
-import app.cast.RemoteRefreshTask;
+import app.cast.RemoveRemoteTask;
 
 import app.vpn.TaskDispatcher;
 
@@ -92,7 +92,7 @@ public final class CastService extends Service {
         } catch (Exception e) {
             // connection ended; cleanup below
         } finally {
-            CastConstants.mainHandler.post(new RemoteRefreshTask(upd));
+            CastConstants.mainHandler.post(new RemoveRemoteTask(upd));
             try {
                 socket.close();
             } catch (Throwable th) {

@@ -2,10 +2,10 @@ package app.cast;
 
 import D1.r;
 
-public final class RemoteRefreshTask implements Runnable {
+public final class RemoveRemoteTask implements Runnable {
     public final long remoteId;
 
-    public RemoteRefreshTask(long remoteId) {
+    public RemoveRemoteTask(long remoteId) {
         this.remoteId = remoteId;
     }
 
