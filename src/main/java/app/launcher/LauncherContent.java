@@ -667,7 +667,7 @@ public abstract class LauncherContent {
             if (focusInvalid || focusChangedSlot == empty) {
                 // This callback writes the focused state that drives both the border and the text
                 // color.
-                focusChangedSlot = new app.cast.CastStateHandler(tab, onTabSelected, focused, 1);
+                focusChangedSlot = new app.cast.MultiCallback(tab, onTabSelected, focused, 1);
                 composer.a0(focusChangedSlot);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusChangedSlot;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.cast.CastStateHandler;
+import app.cast.MultiCallback;
 import app.emby.ConnectionState;
 import app.emby.Theme;
 import app.vpn.CallbackFunction;
@@ -192,11 +192,11 @@ public final class SearchContentLambda implements P1.f {
                     boolean stateChanged = itemsChanged | composer3.h(appListState2);
                     Context context = (Context) this.third;
                     // The same non-short-circuit pattern: all three h calls run each pass, and the
-                    // CastStateHandler is rebuilt if items, appListState or context changed.
+                    // MultiCallback is rebuilt if items, appListState or context changed.
                     boolean anyChanged = stateChanged | composer3.h(context);
                     Object rememberedContent = composer3.G();
                     if (anyChanged || rememberedContent == E.l_2.a) {
-                        rememberedContent = new CastStateHandler(items, appListState2, context, 3);
+                        rememberedContent = new MultiCallback(items, appListState2, context, 3);
                         composer3.a0(rememberedContent);
                     }
                     P1.c_2 listContent = (P1.c_2) rememberedContent;

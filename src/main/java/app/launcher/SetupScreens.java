@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
-import app.cast.CastStateHandler;
+import app.cast.MultiCallback;
 import common.StateContextContent;
 import app.emby.ConnectionState;
 import app.emby.DefaultStates;
@@ -540,7 +540,7 @@ public abstract class SetupScreens {
          boolean invalidContent = composer.f(details) | itemChanged | composer.h(state);
          Object content = composer.G();
          if (invalidContent || content == empty) {
-            content = new CastStateHandler(item, details, state, 2);
+            content = new MultiCallback(item, details, state, 2);
             composer.a0(content);
          }
 

@@ -16,7 +16,7 @@ import java.net.Socket;
 import java.net.URL;
 
 import app.cast.CastConnection;
-import app.cast.CastStateHandler;
+import app.cast.MultiCallback;
 import app.emby.Update;
 import app.emby.UpdateChecker2;
 import app.vpn.CallbackFunction;
@@ -34,7 +34,7 @@ import online.zenberix.tv.cast.CastService;
  * Kind 6 serves one connection of the cast service. The phone starts with one request byte:
  * 1 presence of a remote (CastService.handleHandshake), 2 the app list (sendAppList), 3 start an
  * app (handleQuery), 4 the favourites and whether a wallpaper is set (CallbackFunction kind 5),
- * 5 a new wallpaper (CastStateHandler kind 0), 6 screen mirroring: a writeUTF label, then the
+ * 5 a new wallpaper (MultiCallback kind 0), 6 screen mirroring: a writeUTF label, then the
  * stream that CastActivity plays. Any other byte closes the connection.
  */
 public final class BackgroundTask extends BroadcastReceiver implements Runnable {
@@ -128,7 +128,7 @@ public final class BackgroundTask extends BroadcastReceiver implements Runnable 
                     CastService.sendRequest(socket, new CallbackFunction(5, service));
                     return;
                 case 5:
-                    CastService.sendRequest(socket, new CastStateHandler(socket, in, service, 0));
+                    CastService.sendRequest(socket, new MultiCallback(socket, in, service, 0));
                     return;
                 case 6:
                     // The socket stays open: CastActivity's decoder reads the stream from it.

@@ -41,13 +41,13 @@ import online.zenberix.tv.cast.CastService;
  * One callback class serves four unrelated bodies, chosen by kind. The types of value, input and
  * owner differ per kind.
  */
-public final class CastStateHandler implements P1.c_2 {
+public final class MultiCallback implements P1.c_2 {
     public final int kind;
     public final Object value;
     public final Object input;
     public final Object owner;
 
-    public CastStateHandler(Object value, Object input, Object owner, int kind) {
+    public MultiCallback(Object value, Object input, Object owner, int kind) {
         this.kind = kind;
         this.value = value;
         this.input = input;
