@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class CastConstants {
-    public static final t_2 sharedState = new t_2();
+    public static final t_2 remotes = new t_2();
     /**
      * A handler on the main looper, for posting work to the UI thread.
      */

@@ -14,6 +14,6 @@ public final class RemoveRemoteTask implements Runnable {
         long id = this.remoteId;
         // Passes a predicate matching this remoteId to r.c0 on the shared state.
         RemoteIdPredicate predicate = new RemoteIdPredicate(id);
-        r.c0(CastConstants.sharedState, predicate);
+        r.c0(CastConstants.remotes, predicate);
     }
 }

@@ -465,7 +465,7 @@ public final class TaskDispatcher implements Runnable {
                 // The predicate given to D1.r.c0 matches existing devices by ip. The new device is
                 // added after that call.
                 CallbackFunction callbackFunction = new CallbackFunction(6, (RemoteDevice) this.target);
-                t_2 devices = CastConstants.sharedState;
+                t_2 devices = CastConstants.remotes;
                 D1.r.c0(devices, callbackFunction);
                 devices.add((RemoteDevice) this.target);
                 return;

@@ -76,7 +76,7 @@ public final class CastService extends Service {
             DataOutputStream dataOutputStream = new DataOutputStream(os);
             dataOutputStream.writeInt(1);
             dataOutputStream.flush();
-            Object sharedState = CastConstants.sharedState;
+            Object remotes = CastConstants.remotes;
             InetAddress inetAddress = socket.getInetAddress();
             String address = inetAddress.getHostAddress();
             if (address == null) {
