@@ -32,8 +32,8 @@ import online.zenberix.tv.cast.CastService;
  * update texts (TaskDispatcher kind 11).
  * <p>
  * Kind 6 serves one connection of the cast service. The phone starts with one request byte:
- * 1 presence of a remote (CastService.handleHandshake), 2 the app list (sendAppList), 3 start an
- * app (handleQuery), 4 the favourites and whether a wallpaper is set (CallbackFunction kind 5),
+ * 1 presence of a remote (CastService.handlePresence), 2 the app list (sendAppList), 3 start an
+ * app (handleLaunch), 4 the favourites and whether a wallpaper is set (CallbackFunction kind 5),
  * 5 a new wallpaper (MultiCallback kind 0), 6 screen mirroring: a writeUTF label, then the
  * stream that CastActivity plays. Any other byte closes the connection.
  */
@@ -116,19 +116,19 @@ public final class BackgroundTask extends BroadcastReceiver implements Runnable 
             DataInputStream in = new DataInputStream(socket.getInputStream());
             switch (in.readUnsignedByte()) {
                 case 1:
-                    CastService.handleHandshake(socket, in);
+                    CastService.handlePresence(socket, in);
                     return;
                 case 2:
                     service.sendAppList(socket);
                     return;
                 case 3:
-                    service.handleQuery(socket, in);
+                    service.handleLaunch(socket, in);
                     return;
                 case 4:
-                    CastService.sendRequest(socket, new CallbackFunction(5, service));
+                    CastService.sendReply(socket, new CallbackFunction(5, service));
                     return;
                 case 5:
-                    CastService.sendRequest(socket, new MultiCallback(socket, in, service, 0));
+                    CastService.sendReply(socket, new MultiCallback(socket, in, service, 0));
                     return;
                 case 6:
                     // The socket stays open: CastActivity's decoder reads the stream from it.

@@ -68,7 +68,7 @@ public final class CastService extends Service {
         return byteArray;
     }
 
-    public static void handleHandshake(Socket socket, DataInputStream dataInputStream) {
+    public static void handlePresence(Socket socket, DataInputStream dataInputStream) {
         long upd = System.nanoTime();
         try {
             String peerId = dataInputStream.readUTF();
@@ -101,7 +101,7 @@ public final class CastService extends Service {
         }
     }
 
-    public static void sendRequest(Socket socket, P1.c_2 callback) {
+    public static void sendReply(Socket socket, P1.c_2 callback) {
         try {
             try {
                 DataOutputStream dataStream = new DataOutputStream(socket.getOutputStream());
@@ -184,7 +184,7 @@ public final class CastService extends Service {
         }
     }
 
-    public final void handleQuery(Socket socket, DataInputStream dataInputStream) {
+    public final void handleLaunch(Socket socket, DataInputStream dataInputStream) {
         try {
             String packageName = dataInputStream.readUTF();
             Object apps = TvApps.apps;
