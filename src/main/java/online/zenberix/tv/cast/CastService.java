@@ -58,24 +58,24 @@ public final class CastService extends Service {
     }
 
     public static byte[] iconToPng(Drawable drawable) {
-        int i = 144;
-        Bitmap bitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, i, i);
+        int size = 144;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, size, size);
         drawable.draw(new Canvas(bitmap));
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] byteArray = png.toByteArray();
         return byteArray;
     }
 
-    public static void handlePresence(Socket socket, DataInputStream dataInputStream) {
-        long upd = System.nanoTime();
+    public static void handlePresence(Socket socket, DataInputStream in) {
+        long remoteId = System.nanoTime();
         try {
-            String peerId = dataInputStream.readUTF();
+            String name = in.readUTF();
             OutputStream os = socket.getOutputStream();
-            DataOutputStream dataOutputStream = new DataOutputStream(os);
-            dataOutputStream.writeInt(1);
-            dataOutputStream.flush();
+            DataOutputStream out = new DataOutputStream(os);
+            out.writeInt(1);
+            out.flush();
             Object remotes = CastConstants.remotes;
             InetAddress inetAddress = socket.getInetAddress();
             String address = inetAddress.getHostAddress();
@@ -83,16 +83,16 @@ public final class CastService extends Service {
                 address = "";
             }
             long now = System.currentTimeMillis();
-            RemoteDevice device = new RemoteDevice(upd, now, peerId, address);
+            RemoteDevice device = new RemoteDevice(remoteId, now, name, address);
             CastConstants.mainHandler.post(new TaskDispatcher(14, device));
             socket.setSoTimeout(30000);
             // hold the connection until the remote closes it
             do {
-            } while (dataInputStream.read() >= 0);
+            } while (in.read() >= 0);
         } catch (Exception e) {
             // connection ended; cleanup below
         } finally {
-            CastConstants.mainHandler.post(new RemoveRemoteTask(upd));
+            CastConstants.mainHandler.post(new RemoveRemoteTask(remoteId));
             try {
                 socket.close();
             } catch (Throwable th) {
@@ -104,9 +104,9 @@ public final class CastService extends Service {
     public static void sendReply(Socket socket, P1.c_2 callback) {
         try {
             try {
-                DataOutputStream dataStream = new DataOutputStream(socket.getOutputStream());
-                callback.invoke(dataStream);
-                dataStream.flush();
+                DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+                callback.invoke(out);
+                out.flush();
             } catch (Exception e) {
                 Log.w("SaraCast", "verzoek mislukt", e);
             }
@@ -125,22 +125,22 @@ public final class CastService extends Service {
                 PackageManager pm = getPackageManager();
                 OutputStream os = socket.getOutputStream();
                 BufferedOutputStream buffered = new BufferedOutputStream(os, 65536);
-                DataOutputStream dataOutputStream = new DataOutputStream(buffered);
-                HashSet hashSet = new HashSet();
-                ArrayList arrayList = new ArrayList();
+                DataOutputStream out = new DataOutputStream(buffered);
+                HashSet seen = new HashSet();
+                ArrayList apps = new ArrayList();
                 String[] categories = {"android.intent.category.LEANBACK_LAUNCHER", "android.intent.category.LAUNCHER"};
                 for (String category : (List<String>) ArrayUtils.listOf(categories)) {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     String category2 = category;
                     intent.addCategory(category2);
-                    List resList = pm.queryIntentActivities(intent, 0);
-                    Iterator it = resList.iterator();
+                    List activities = pm.queryIntentActivities(intent, 0);
+                    Iterator it = activities.iterator();
                     while (it.hasNext()) {
                         ResolveInfo app = (ResolveInfo) it.next();
-                        String obj = app.activityInfo.packageName;
-                        if (!Objects.equals(obj, getPackageName())) {
-                            String pkg = obj;
-                            if (hashSet.add(pkg)) {
+                        String packageName = app.activityInfo.packageName;
+                        if (!Objects.equals(packageName, getPackageName())) {
+                            String pkg = packageName;
+                            if (seen.add(pkg)) {
                                 // an icon that fails to load or render is sent empty
                                 Object result;
                                 try {
@@ -149,29 +149,29 @@ public final class CastService extends Service {
                                 } catch (Throwable th) {
                                     result = ErrorLogger.capture(th);
                                 }
-                                byte[] bArr = new byte[0];
-                                byte[] icon = result instanceof FailureResult ? bArr : (byte[]) result;
+                                byte[] noIcon = new byte[0];
+                                byte[] icon = result instanceof FailureResult ? noIcon : (byte[]) result;
                                 Object appLabel = app.loadLabel(pm);
                                 AppEntry entry = new AppEntry(pkg, appLabel.toString(), icon);
-                                arrayList.add(entry);
+                                apps.add(entry);
                             }
                         }
                     }
                 }
-                dataOutputStream.writeInt(arrayList.size());
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    Object nextElement = it2.next();
-                    AppEntry entry2 = (AppEntry) nextElement;
-                    String pkg2 = (String) entry2.packageName;
-                    String label = (String) entry2.label;
-                    byte[] icon2 = (byte[]) entry2.icon;
-                    dataOutputStream.writeUTF(pkg2);
-                    dataOutputStream.writeUTF(label);
-                    dataOutputStream.writeInt(icon2.length);
-                    dataOutputStream.write(icon2);
+                out.writeInt(apps.size());
+                Iterator it = apps.iterator();
+                while (it.hasNext()) {
+                    Object nextElement = it.next();
+                    AppEntry entry = (AppEntry) nextElement;
+                    String pkg = (String) entry.packageName;
+                    String label = (String) entry.label;
+                    byte[] icon = (byte[]) entry.icon;
+                    out.writeUTF(pkg);
+                    out.writeUTF(label);
+                    out.writeInt(icon.length);
+                    out.write(icon);
                 }
-                dataOutputStream.flush();
+                out.flush();
             } catch (Exception e) {
                 Log.w("SaraCast", "apps versturen mislukt", e);
             }
@@ -184,14 +184,14 @@ public final class CastService extends Service {
         }
     }
 
-    public final void handleLaunch(Socket socket, DataInputStream dataInputStream) {
+    public final void handleLaunch(Socket socket, DataInputStream in) {
         try {
-            String packageName = dataInputStream.readUTF();
+            String packageName = in.readUTF();
             Object apps = TvApps.apps;
             boolean ok = TvApps.launchApp(this, packageName);
-            DataOutputStream dataOutputStream = new DataOutputStream(socket.getOutputStream());
-            dataOutputStream.writeInt(ok ? 1 : 0);
-            dataOutputStream.flush();
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeInt(ok ? 1 : 0);
+            out.flush();
         } catch (Exception e) {
             // the reply is best effort; the socket is closed below
         } finally {
@@ -238,8 +238,8 @@ public final class CastService extends Service {
             if (serverSocket != null) {
                 serverSocket.close();
             }
-        } catch (Throwable th2) {
-            ErrorLogger.capture(th2);
+        } catch (Throwable th) {
+            ErrorLogger.capture(th);
         }
         super.onDestroy();
     }
