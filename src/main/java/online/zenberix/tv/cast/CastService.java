@@ -64,8 +64,7 @@ public final class CastService extends Service {
         drawable.draw(new Canvas(bitmap));
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        byte[] byteArray = png.toByteArray();
-        return byteArray;
+        return png.toByteArray();
     }
 
     public static void handlePresence(Socket socket, DataInputStream in) {
@@ -76,7 +75,6 @@ public final class CastService extends Service {
             DataOutputStream out = new DataOutputStream(os);
             out.writeInt(1);
             out.flush();
-            Object remotes = CastConstants.remotes;
             InetAddress inetAddress = socket.getInetAddress();
             String address = inetAddress.getHostAddress();
             if (address == null) {
@@ -129,18 +127,16 @@ public final class CastService extends Service {
                 HashSet seen = new HashSet();
                 ArrayList apps = new ArrayList();
                 String[] categories = {"android.intent.category.LEANBACK_LAUNCHER", "android.intent.category.LAUNCHER"};
-                for (String category : (List<String>) ArrayUtils.listOf(categories)) {
+                for (String category : ArrayUtils.listOf(categories)) {
                     Intent intent = new Intent("android.intent.action.MAIN");
-                    String category2 = category;
-                    intent.addCategory(category2);
+                    intent.addCategory(category);
                     List activities = pm.queryIntentActivities(intent, 0);
                     Iterator it = activities.iterator();
                     while (it.hasNext()) {
                         ResolveInfo app = (ResolveInfo) it.next();
                         String packageName = app.activityInfo.packageName;
                         if (!Objects.equals(packageName, getPackageName())) {
-                            String pkg = packageName;
-                            if (seen.add(pkg)) {
+                            if (seen.add(packageName)) {
                                 // an icon that fails to load or render is sent empty
                                 Object result;
                                 try {
@@ -152,7 +148,7 @@ public final class CastService extends Service {
                                 byte[] noIcon = new byte[0];
                                 byte[] icon = result instanceof FailureResult ? noIcon : (byte[]) result;
                                 Object appLabel = app.loadLabel(pm);
-                                AppEntry entry = new AppEntry(pkg, appLabel.toString(), icon);
+                                AppEntry entry = new AppEntry(packageName, appLabel.toString(), icon);
                                 apps.add(entry);
                             }
                         }
@@ -161,8 +157,7 @@ public final class CastService extends Service {
                 out.writeInt(apps.size());
                 Iterator it = apps.iterator();
                 while (it.hasNext()) {
-                    Object nextElement = it.next();
-                    AppEntry entry = (AppEntry) nextElement;
+                    AppEntry entry = (AppEntry) it.next();
                     String pkg = (String) entry.packageName;
                     String label = (String) entry.label;
                     byte[] icon = (byte[]) entry.icon;
@@ -187,7 +182,6 @@ public final class CastService extends Service {
     public final void handleLaunch(Socket socket, DataInputStream in) {
         try {
             String packageName = in.readUTF();
-            Object apps = TvApps.apps;
             boolean ok = TvApps.launchApp(this, packageName);
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());
             out.writeInt(ok ? 1 : 0);
