@@ -66,7 +66,6 @@ public final class MultiCallback implements P1.c_2 {
                     // Kind 0 receives a wallpaper image over the socket and answers 1 on out.
                     DataOutputStream out = (DataOutputStream) argument;
                     CastService service = (CastService) owner;
-                    int size = CastService.defaultFlags;
                     j_2.e(out, "out");
                     Socket client = (Socket) value;
                     // A stalled sender makes the read throw after 20 seconds instead of waiting
