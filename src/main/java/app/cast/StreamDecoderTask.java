@@ -24,10 +24,10 @@ public final class StreamDecoderTask implements Runnable {
     public final CastActivity activity;
     public final CastConnection connection;
 
-    public StreamDecoderTask(CastActivity castActivity, CastConnection castConnection, int i) {
-        this.mode = i;
-        this.activity = castActivity;
-        this.connection = castConnection;
+    public StreamDecoderTask(CastActivity activity, CastConnection connection, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.connection = connection;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class StreamDecoderTask implements Runnable {
                         // frame, 3 audio config and 4 audio samples.
                         byte cmd = in.readByte();
                         if (cmd == (byte) 1) {
-                            int w = in.readInt();
-                            int h = in.readInt();
+                            int width = in.readInt();
+                            int height = in.readInt();
                             byte[] sps = readPayload(in);
                             // A new config replaces the running decoder, so a resolution change
                             // restarts decoding.
@@ -64,7 +64,7 @@ public final class StreamDecoderTask implements Runnable {
                             // Held at once, so cleanup also releases a decoder that fails to
                             // configure or start.
                             codec = newCodec;
-                            MediaFormat format = MediaFormat.createVideoFormat("video/avc", w, h);
+                            MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
                             j_2.d(format, "createVideoFormat(...)");
                             format.setInteger("low-latency", 1);
                             format.setInteger("priority", 0);
@@ -76,7 +76,7 @@ public final class StreamDecoderTask implements Runnable {
                             newCodec.configure(format, surfaceView.getHolder().getSurface(), null, 0);
                             newCodec.start();
                             // The surface is resized on the UI thread to fit the new video size.
-                            activity.runOnUiThread(new SurfaceLayoutTask(activity, w, h));
+                            activity.runOnUiThread(new SurfaceLayoutTask(activity, width, height));
                             // The config payload is fed with flag 2, the value of
                             // MediaCodec.BUFFER_FLAG_CODEC_CONFIG, before any frame.
                             CastActivity.decodeFrame(newCodec, sps, 0L, 2, info);
@@ -156,9 +156,9 @@ public final class StreamDecoderTask implements Runnable {
                 }
                 return;
             default:
-                CastActivity activity2 = this.activity;
-                if (activity2.session == this.connection) {
-                    activity2.finish();
+                CastActivity player = this.activity;
+                if (player.session == this.connection) {
+                    player.finish();
                 }
                 return;
         }
