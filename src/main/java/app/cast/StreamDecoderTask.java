@@ -9,7 +9,6 @@ import android.view.SurfaceView;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
 
 import online.zenberix.tv.cast.CastActivity;
 
@@ -35,7 +34,6 @@ public final class StreamDecoderTask implements Runnable {
         switch (this.mode) {
             case 0:
                 CastConnection connection = this.connection;
-                AtomicReference unused = CastActivity.pendingSession;
                 CastActivity activity = this.activity;
                 MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                 AudioTrack audioTrack = null;
