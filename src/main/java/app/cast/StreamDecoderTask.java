@@ -75,9 +75,8 @@ public final class StreamDecoderTask implements Runnable {
                             newCodec.start();
                             // The surface is resized on the UI thread to fit the new video size.
                             activity.runOnUiThread(new SurfaceLayoutTask(activity, width, height));
-                            // The config payload is fed with flag 2, the value of
-                            // MediaCodec.BUFFER_FLAG_CODEC_CONFIG, before any frame.
-                            CastActivity.decodeFrame(newCodec, sps, 0L, 2, info);
+                            // The config payload is fed before any frame.
+                            CastActivity.decodeFrame(newCodec, sps, 0L, MediaCodec.BUFFER_FLAG_CODEC_CONFIG, info);
                         } else if (cmd == (byte) 2) {
                             long pts = in.readLong();
                             int flags = in.readInt();
@@ -85,9 +84,8 @@ public final class StreamDecoderTask implements Runnable {
                             // Frames that arrive before the first config are still read in full,
                             // which keeps the stream aligned, but they are dropped.
                             if (codec != null) {
-                                // Only bit 0 of flags is kept, the value of
-                                // MediaCodec.BUFFER_FLAG_KEY_FRAME.
-                                CastActivity.decodeFrame(codec, data, pts, flags & 1, info);
+                                // Only the key-frame flag is kept.
+                                CastActivity.decodeFrame(codec, data, pts, flags & MediaCodec.BUFFER_FLAG_KEY_FRAME, info);
                             }
                         } else if (cmd == (byte) 3) {
                             int sampleRate = in.readInt();
@@ -109,9 +107,9 @@ public final class StreamDecoderTask implements Runnable {
                             in.readLong();
                             byte[] pcm = readPayload(in);
                             if (audioTrack != null) {
-                                // Mode 1 is AudioTrack.WRITE_NON_BLOCKING. The returned count is
-                                // ignored, so samples that don't fit are not retried.
-                                audioTrack.write(pcm, 0, pcm.length, 1);
+                                // The returned count is ignored, so samples that don't fit are not
+                                // retried.
+                                audioTrack.write(pcm, 0, pcm.length, AudioTrack.WRITE_NON_BLOCKING);
                             }
                         } else {
                             // An unknown command ends the stream.
