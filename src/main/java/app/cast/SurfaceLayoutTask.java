@@ -2,6 +2,7 @@ package app.cast;
 
 import Q1.j_2;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -54,8 +55,8 @@ public final class SurfaceLayoutTask implements Runnable {
             j_2.i("surfaceView");
             throw null;
         }
-        // 17 is Gravity.CENTER, so the leftover space is split evenly on both sides.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(scaledWidth, scaledHeight, 17);
+        // Centred, so the leftover space is split evenly on both sides.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(scaledWidth, scaledHeight, Gravity.CENTER);
         surfaceView.setLayoutParams(params);
 
         View label = activity.label;
@@ -63,7 +64,7 @@ public final class SurfaceLayoutTask implements Runnable {
             j_2.i("label");
             throw null;
         }
-        // 8 is View.GONE, which hides the label once video arrives.
-        label.setVisibility(8);
+        // The label is hidden once video arrives.
+        label.setVisibility(View.GONE);
     }
 }
