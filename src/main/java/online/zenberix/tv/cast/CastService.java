@@ -205,10 +205,9 @@ public final class CastService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("cast", "Sara Cast", 1));
+        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("cast", "Sara Cast", NotificationManager.IMPORTANCE_MIN));
         Notification notification = new Notification.Builder(this, "cast").setContentTitle("Sara Cast staat klaar").setSmallIcon(android.R.drawable.ic_menu_upload).build();
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundCompat.startForeground(this, notification);
         } else {
             startForeground(1, notification);
@@ -240,6 +239,6 @@ public final class CastService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        return 1;
+        return START_STICKY;
     }
 }
