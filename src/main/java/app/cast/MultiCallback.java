@@ -71,8 +71,8 @@ public final class MultiCallback implements P1.c_2 {
                     // A stalled sender makes the read throw after 20 seconds instead of waiting
                     // forever.
                     client.setSoTimeout(20000);
-                    DataInputStream input2 = (DataInputStream) input;
-                    int length = input2.readInt();
+                    DataInputStream in = (DataInputStream) input;
+                    int length = in.readInt();
 
                     // Bad lengths are rejected before allocating, with a limit of 15,000,000
                     // bytes.
@@ -83,7 +83,7 @@ public final class MultiCallback implements P1.c_2 {
                     i0_2 counter = Wallpaper.counter;
                     byte[] imageData = new byte[length];
 
-                    input2.readFully(imageData);
+                    in.readFully(imageData);
                     File file = new File(service.getFilesDir(), "achtergrond.jpg");
 
                     // A zero-length image deletes the saved file rather than writing an empty one.
@@ -160,9 +160,9 @@ public final class MultiCallback implements P1.c_2 {
                             (Context) owner,
                             1
                     );
-                    M.a_2 itemContent2 = new M.a_2(-632812321, true, rowItemContent);
+                    M.a_2 itemLambda = new M.a_2(-632812321, true, rowItemContent);
 
-                    u.h_2 rowArgs = new u.h_2(rowKey, rowType, itemContent2);
+                    u.h_2 rowArgs = new u.h_2(rowKey, rowType, itemLambda);
                     lazyRow.a.a(rowSize, rowArgs);
                     return unit;
             }
