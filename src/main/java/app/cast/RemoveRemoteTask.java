@@ -11,9 +11,8 @@ public final class RemoveRemoteTask implements Runnable {
 
     @Override
     public void run() {
-        long id = this.remoteId;
         // Passes a predicate matching this remoteId to r.c0 on the shared state.
-        RemoteIdPredicate predicate = new RemoteIdPredicate(id);
+        RemoteIdPredicate predicate = new RemoteIdPredicate(this.remoteId);
         r.c0(CastConstants.remotes, predicate);
     }
 }
