@@ -9,7 +9,6 @@ import android.view.SurfaceView;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
 
 import online.zenberix.tv.cast.CastActivity;
 
@@ -24,10 +23,10 @@ public final class StreamDecoderTask implements Runnable {
     public final CastActivity activity;
     public final CastConnection connection;
 
-    public StreamDecoderTask(CastActivity castActivity, CastConnection castConnection, int i) {
-        this.mode = i;
-        this.activity = castActivity;
-        this.connection = castConnection;
+    public StreamDecoderTask(CastActivity activity, CastConnection connection, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.connection = connection;
     }
 
     @Override
@@ -35,7 +34,6 @@ public final class StreamDecoderTask implements Runnable {
         switch (this.mode) {
             case 0:
                 CastConnection connection = this.connection;
-                AtomicReference unused = CastActivity.pendingSession;
                 CastActivity activity = this.activity;
                 MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                 AudioTrack audioTrack = null;
@@ -47,8 +45,8 @@ public final class StreamDecoderTask implements Runnable {
                         // frame, 3 audio config and 4 audio samples.
                         byte cmd = in.readByte();
                         if (cmd == (byte) 1) {
-                            int w = in.readInt();
-                            int h = in.readInt();
+                            int width = in.readInt();
+                            int height = in.readInt();
                             byte[] sps = readPayload(in);
                             // A new config replaces the running decoder, so a resolution change
                             // restarts decoding.
@@ -64,7 +62,7 @@ public final class StreamDecoderTask implements Runnable {
                             // Held at once, so cleanup also releases a decoder that fails to
                             // configure or start.
                             codec = newCodec;
-                            MediaFormat format = MediaFormat.createVideoFormat("video/avc", w, h);
+                            MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
                             j_2.d(format, "createVideoFormat(...)");
                             format.setInteger("low-latency", 1);
                             format.setInteger("priority", 0);
@@ -76,10 +74,9 @@ public final class StreamDecoderTask implements Runnable {
                             newCodec.configure(format, surfaceView.getHolder().getSurface(), null, 0);
                             newCodec.start();
                             // The surface is resized on the UI thread to fit the new video size.
-                            activity.runOnUiThread(new SurfaceLayoutTask(activity, w, h));
-                            // The config payload is fed with flag 2, the value of
-                            // MediaCodec.BUFFER_FLAG_CODEC_CONFIG, before any frame.
-                            CastActivity.decodeFrame(newCodec, sps, 0L, 2, info);
+                            activity.runOnUiThread(new SurfaceLayoutTask(activity, width, height));
+                            // The config payload is fed before any frame.
+                            CastActivity.decodeFrame(newCodec, sps, 0L, MediaCodec.BUFFER_FLAG_CODEC_CONFIG, info);
                         } else if (cmd == (byte) 2) {
                             long pts = in.readLong();
                             int flags = in.readInt();
@@ -87,9 +84,8 @@ public final class StreamDecoderTask implements Runnable {
                             // Frames that arrive before the first config are still read in full,
                             // which keeps the stream aligned, but they are dropped.
                             if (codec != null) {
-                                // Only bit 0 of flags is kept, the value of
-                                // MediaCodec.BUFFER_FLAG_KEY_FRAME.
-                                CastActivity.decodeFrame(codec, data, pts, flags & 1, info);
+                                // Only the key-frame flag is kept.
+                                CastActivity.decodeFrame(codec, data, pts, flags & MediaCodec.BUFFER_FLAG_KEY_FRAME, info);
                             }
                         } else if (cmd == (byte) 3) {
                             int sampleRate = in.readInt();
@@ -111,9 +107,9 @@ public final class StreamDecoderTask implements Runnable {
                             in.readLong();
                             byte[] pcm = readPayload(in);
                             if (audioTrack != null) {
-                                // Mode 1 is AudioTrack.WRITE_NON_BLOCKING. The returned count is
-                                // ignored, so samples that don't fit are not retried.
-                                audioTrack.write(pcm, 0, pcm.length, 1);
+                                // The returned count is ignored, so samples that don't fit are not
+                                // retried.
+                                audioTrack.write(pcm, 0, pcm.length, AudioTrack.WRITE_NON_BLOCKING);
                             }
                         } else {
                             // An unknown command ends the stream.
@@ -156,9 +152,9 @@ public final class StreamDecoderTask implements Runnable {
                 }
                 return;
             default:
-                CastActivity activity2 = this.activity;
-                if (activity2.session == this.connection) {
-                    activity2.finish();
+                CastActivity player = this.activity;
+                if (player.session == this.connection) {
+                    player.finish();
                 }
                 return;
         }

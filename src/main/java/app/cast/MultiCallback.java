@@ -41,13 +41,13 @@ import online.zenberix.tv.cast.CastService;
  * One callback class serves four unrelated bodies, chosen by kind. The types of value, input and
  * owner differ per kind.
  */
-public final class CastStateHandler implements P1.c_2 {
+public final class MultiCallback implements P1.c_2 {
     public final int kind;
     public final Object value;
     public final Object input;
     public final Object owner;
 
-    public CastStateHandler(Object value, Object input, Object owner, int kind) {
+    public MultiCallback(Object value, Object input, Object owner, int kind) {
         this.kind = kind;
         this.value = value;
         this.input = input;
@@ -66,14 +66,13 @@ public final class CastStateHandler implements P1.c_2 {
                     // Kind 0 receives a wallpaper image over the socket and answers 1 on out.
                     DataOutputStream out = (DataOutputStream) argument;
                     CastService service = (CastService) owner;
-                    int size = CastService.defaultFlags;
                     j_2.e(out, "out");
                     Socket client = (Socket) value;
                     // A stalled sender makes the read throw after 20 seconds instead of waiting
                     // forever.
                     client.setSoTimeout(20000);
-                    DataInputStream input2 = (DataInputStream) input;
-                    int length = input2.readInt();
+                    DataInputStream in = (DataInputStream) input;
+                    int length = in.readInt();
 
                     // Bad lengths are rejected before allocating, with a limit of 15,000,000
                     // bytes.
@@ -84,7 +83,7 @@ public final class CastStateHandler implements P1.c_2 {
                     i0_2 counter = Wallpaper.counter;
                     byte[] imageData = new byte[length];
 
-                    input2.readFully(imageData);
+                    in.readFully(imageData);
                     File file = new File(service.getFilesDir(), "achtergrond.jpg");
 
                     // A zero-length image deletes the saved file rather than writing an empty one.
@@ -161,9 +160,9 @@ public final class CastStateHandler implements P1.c_2 {
                             (Context) owner,
                             1
                     );
-                    M.a_2 itemContent2 = new M.a_2(-632812321, true, rowItemContent);
+                    M.a_2 itemLambda = new M.a_2(-632812321, true, rowItemContent);
 
-                    u.h_2 rowArgs = new u.h_2(rowKey, rowType, itemContent2);
+                    u.h_2 rowArgs = new u.h_2(rowKey, rowType, itemLambda);
                     lazyRow.a.a(rowSize, rowArgs);
                     return unit;
             }
