@@ -87,7 +87,7 @@ public abstract class UiHelpers {
         // dirty bits, so repeating this call recomputes the slots from scratch.
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.c_2(label, currentModifier, changed, defaults);
+            scope.d = new UpperCaseLabelRestart(label, currentModifier, changed, defaults);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class UiHelpers {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.a_2(text, fontSize, color, currentWeight, currentModifier, maxLines, letterSpacing,
+            scope.d = new TextRestart(text, fontSize, color, currentWeight, currentModifier, maxLines, letterSpacing,
                     lineHeight, changed, defaults);
         }
     }
@@ -380,7 +380,7 @@ public abstract class UiHelpers {
             composer.Q(70511839);
             Object focusHandler = composer.G();
             if (focusHandler == empty) {
-                focusHandler = new z2.d_2(focused, 0);
+                focusHandler = new FocusSetter(focused, 0);
                 composer.a0(focusHandler);
             }
             P1.c_2 onFocus = (P1.c_2) focusHandler;
@@ -396,7 +396,7 @@ public abstract class UiHelpers {
             if (clickChanged == 0 && clickHandler != empty) {
                 currentEnabled = enabled;
             } else {
-                clickHandler = new z2.e_2(onClick, currentEnabled = enabled);
+                clickHandler = new GuardedClick(onClick, currentEnabled = enabled);
                 composer.a0(clickHandler);
             }
             P1.a_2 guardedClick = (P1.a_2) clickHandler;
@@ -449,7 +449,7 @@ public abstract class UiHelpers {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.f(text, currentModifier, enabled, currentSubtitle, fillWidth, onClick, changed, defaults);
+            scope.d = new ChipButtonRestart(text, currentModifier, enabled, currentSubtitle, fillWidth, onClick, changed, defaults);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class UiHelpers {
             composer.Q(-1255911274);
             Object focusHandler = composer.G();
             if (focusHandler == empty) {
-                focusHandler = new z2.d_2(focused, 1);
+                focusHandler = new FocusSetter(focused, 1);
                 composer.a0(focusHandler);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusHandler;
@@ -648,7 +648,7 @@ public abstract class UiHelpers {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.b_2(value, onChange, placeholder, currentModifier, currentFocusRequester, password,
+            scope.d = new SearchFieldRestart(value, onChange, placeholder, currentModifier, currentFocusRequester, password,
                     keyboardType, imeAction, currentOnAction, changed, defaults);
         }
     }

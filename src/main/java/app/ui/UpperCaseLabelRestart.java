@@ -1,15 +1,13 @@
-package z2;
-
-import app.ui.UiHelpers;
+package app.ui;
 
 /** Restart lambda of UiHelpers.UpperCaseLabel. */
-public final class c_2 implements P1.e_2 {
+public final class UpperCaseLabelRestart implements P1.e_2 {
     public final String label;
     public final Q.o_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public c_2(String label, Q.o_2 modifier, int changed, int defaults) {
+    public UpperCaseLabelRestart(String label, Q.o_2 modifier, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.changed = changed;

@@ -1,9 +1,7 @@
-package z2;
-
-import app.ui.UiHelpers;
+package app.ui;
 
 /** Restart lambda of UiHelpers.SearchField. */
-public final class b_2 implements P1.e_2 {
+public final class SearchFieldRestart implements P1.e_2 {
     public final String value;
     public final P1.c_2 onChange;
     public final String placeholder;
@@ -16,7 +14,7 @@ public final class b_2 implements P1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public b_2(String value, P1.c_2 onChange, String placeholder, Q.o_2 modifier, V.p_2 focusRequester,
+    public SearchFieldRestart(String value, P1.c_2 onChange, String placeholder, Q.o_2 modifier, V.p_2 focusRequester,
             boolean password, int keyboardType, int imeAction, P1.a_2 onAction, int changed, int defaults) {
         this.value = value;
         this.onChange = onChange;

@@ -1,9 +1,7 @@
-package z2;
-
-import app.ui.UiHelpers;
+package app.ui;
 
 /** Restart lambda of UiHelpers.ChipButton. */
-public final class f implements P1.e_2 {
+public final class ChipButtonRestart implements P1.e_2 {
     public final String text;
     public final Q.o_2 modifier;
     public final boolean enabled;
@@ -13,7 +11,7 @@ public final class f implements P1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public f(String text, Q.o_2 modifier, boolean enabled, String subtitle, boolean fillWidth, P1.a_2 onClick,
+    public ChipButtonRestart(String text, Q.o_2 modifier, boolean enabled, String subtitle, boolean fillWidth, P1.a_2 onClick,
             int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;

@@ -1,14 +1,14 @@
-package z2;
+package app.ui;
 
 /**
  * Focus handler: writes whether the element is focused into the state. Kind 0 gets the Boolean
  * (FilterChip's onFocus), kind 1 the FocusState (onFocusChanged).
  */
-public final class d_2 implements P1.c_2 {
+public final class FocusSetter implements P1.c_2 {
     public final E.e0_2 focused;
     public final int kind;
 
-    public d_2(E.e0_2 focused, int kind) {
+    public FocusSetter(E.e0_2 focused, int kind) {
         this.focused = focused;
         this.kind = kind;
     }

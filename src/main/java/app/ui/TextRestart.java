@@ -1,9 +1,7 @@
-package z2;
-
-import app.ui.UiHelpers;
+package app.ui;
 
 /** Restart lambda of UiHelpers.Text. */
-public final class a_2 implements P1.e_2 {
+public final class TextRestart implements P1.e_2 {
     public final String text;
     public final long fontSize;
     public final long color;
@@ -15,7 +13,7 @@ public final class a_2 implements P1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public a_2(String text, long fontSize, long color, B0.B_2 fontWeight, Q.o_2 modifier, int maxLines,
+    public TextRestart(String text, long fontSize, long color, B0.B_2 fontWeight, Q.o_2 modifier, int maxLines,
             long letterSpacing, long lineHeight, int changed, int defaults) {
         this.text = text;
         this.fontSize = fontSize;

@@ -1,11 +1,11 @@
-package z2;
+package app.ui;
 
 /** ChipButton's click: runs onClick only while the chip is enabled. */
-public final class e_2 implements P1.a_2 {
+public final class GuardedClick implements P1.a_2 {
     public final P1.a_2 onClick;
     public final boolean enabled;
 
-    public e_2(P1.a_2 onClick, boolean enabled) {
+    public GuardedClick(P1.a_2 onClick, boolean enabled) {
         this.onClick = onClick;
         this.enabled = enabled;
     }
