@@ -1,34 +1,34 @@
 package app.screen
 
 class RegionRefresher(
-    private val renderer: x.c_2,
-    private val textLayout: C0.B_2,
+    private val bringIntoViewRequester: x.c_2,
+    private val textFieldValue: C0.B_2,
     private val fontSpec: FontSpec,
     private val glyphMetrics: GlyphMetricsHolder,
-    private val offsetSource: C0.t_2,
+    private val offsetMapping: C0.t_2,
 ) {
 
     /**
-     * Gives the renderer the box at the caret offset, with a fallback when the offset is past the
+     * Gives the requester the box at the caret offset, with a fallback when the offset is past the
      * text.
      */
     suspend fun refresh() {
-        val fluid = fontSpec.delegate
-        val metrics = glyphMetrics.layoutResult
-        val ctx = w0.C_2.d(textLayout.b)
-        val caretX = offsetSource.f(ctx)
+        val delegate = fontSpec.delegate
+        val layout = glyphMetrics.layoutResult
+        val selectionEnd = w0.C_2.d(textFieldValue.b)
+        val caretOffset = offsetMapping.f(selectionEnd)
         // Past the end of the text: use the previous character's box, or a default box when the text is empty
-        val span = if (caretX < metrics.a_3.a.a.length) {
-            metrics.b(caretX)
-        } else if (caretX != 0) {
-            metrics.b(caretX - 1)
+        val box = if (caretOffset < layout.a_3.a.a.length) {
+            layout.b(caretOffset)
+        } else if (caretOffset != 0) {
+            layout.b(caretOffset - 1)
         } else {
-            val cs = fluid.density
-            val mode = fluid.fontResolver
-            val tc = TextSizing.computeSize(fluid.style, cs, mode)
+            val density = delegate.density
+            val fontResolver = delegate.fontResolver
+            val size = TextSizing.computeSize(delegate.style, density, fontResolver)
             // Only the low 32 bits of the packed size are used, as the last coordinate.
-            W.d_2(0.0F, 0.0F, 1.0F, (tc and 0xffffffffL).toInt().toFloat())
+            W.d_2(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())
         }
-        renderer.a(span)
+        bringIntoViewRequester.a(box)
     }
 }
