@@ -9,18 +9,18 @@ public final class FileCountGate implements RequestGate {
     @Override
     public final boolean allows(y1.g_2 layoutSize) {
         n1.f width = layoutSize.a;
-        boolean z = width instanceof y1.a_2;
-        int i = Integer.MAX_VALUE;
-        if ((z ? ((y1.a_2) width).a : Integer.MAX_VALUE) <= 100) {
+        boolean widthIsPixels = width instanceof y1.a_2;
+        int heightPx = Integer.MAX_VALUE;
+        if ((widthIsPixels ? ((y1.a_2) width).a : Integer.MAX_VALUE) <= 100) {
             return false;
         }
         n1.f height = layoutSize.b;
         if (!(height instanceof y1.a_2)) {
-            i = Integer.MAX_VALUE;
+            heightPx = Integer.MAX_VALUE;
         } else {
-            i = ((y1.a_2) height).a;
+            heightPx = ((y1.a_2) height).a;
         }
-        if (i <= 100) {
+        if (heightPx <= 100) {
             return false;
         }
         return true;
@@ -28,12 +28,12 @@ public final class FileCountGate implements RequestGate {
 
     @Override
     public final boolean isEnabled() {
-        boolean z;
+        boolean enabled;
         synchronized (FileCountState.lock) {
             // Re-counts the files at most every 30 calls or every 30 seconds.
-            int i = FileCountState.checkCount;
-            FileCountState.checkCount = i + 1;
-            if (i >= 30 || SystemClock.uptimeMillis() > FileCountState.lastCheckTime + 30000) {
+            int count = FileCountState.checkCount;
+            FileCountState.checkCount = count + 1;
+            if (count >= 30 || SystemClock.uptimeMillis() > FileCountState.lastCheckTime + 30000) {
                 FileCountState.checkCount = 0;
                 FileCountState.lastCheckTime = SystemClock.uptimeMillis();
                 // File.list returns null for a missing or unreadable directory, and that counts as
@@ -45,8 +45,8 @@ public final class FileCountGate implements RequestGate {
                 // Enabled below 800 entries: 799 passes, 800 does not.
                 FileCountState.belowLimit = list.length < 800;
             }
-            z = FileCountState.belowLimit;
+            enabled = FileCountState.belowLimit;
         }
-        return z;
+        return enabled;
     }
 }

@@ -21,9 +21,9 @@ public abstract class ImageUtils {
         Bitmap.Config config2 = Bitmap.Config.RGBA_F16;
         Bitmap.Config config3 = Bitmap.Config.HARDWARE;
         defaultBitmapConfig = config3;
-        ArrayList arrayList = new ArrayList(20);
-        // arrayList never receives elements, so headerSet is built from an empty array.
-        headerSet = new i2.l_2((String[]) arrayList.toArray(new String[0]));
+        ArrayList headerNames = new ArrayList(20);
+        // headerNames never receives elements, so headerSet is built from an empty array.
+        headerSet = new i2.l_2((String[]) headerNames.toArray(new String[0]));
     }
 
     /**
@@ -43,11 +43,11 @@ public abstract class ImageUtils {
      * Null or j0-rejected input returns null before mimeTypeMap is asked. '#' is handled before
      * '?', and '/' before '.'.
      */
-    public static final String getMimeTypeFromUrl(MimeTypeMap mimeTypeMap, String str) {
-        if (str == null || StringsKt.j0(str)) {
+    public static final String getMimeTypeFromUrl(MimeTypeMap mimeTypeMap, String url) {
+        if (url == null || StringsKt.j0(url)) {
             return null;
         }
-        String path = StringsKt.u0(StringsKt.u0(str, '#'), '?');
+        String path = StringsKt.u0(StringsKt.u0(url, '#'), '?');
         return mimeTypeMap.getMimeTypeFromExtension(StringsKt.t0(StringsKt.t0(path, '/', path), '.', ""));
     }
 

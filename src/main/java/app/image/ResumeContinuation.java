@@ -18,10 +18,10 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int resumeState;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Keeps the resumed value and sets the top bit of resumeState before re-entering q2.l_2.m
         // with this continuation.
-        this.result = obj;
+        this.result = result;
         resumeState |= Integer.MIN_VALUE;
         return q2.l_2.m(null, this);
     }
