@@ -42,7 +42,7 @@ public final class RemoteDevice {
         // The hash mixes all four fields, in line with equals.
         int hash = Long.hashCode(this.remoteId);
         return Long.hashCode(this.since)
-                + HashUtil.c(HashUtil.c(hash * 31, 31, this.name), 31, this.ip);
+                + HashUtil.foldIn(HashUtil.foldIn(hash * 31, 31, this.name), 31, this.ip);
     }
 
     @Override

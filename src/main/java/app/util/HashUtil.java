@@ -7,7 +7,7 @@ public final class HashUtil {
     }
 
     /** (hash + the field's hash code) times factor. */
-    public static int c(int hash, int factor, String field) {
+    public static int foldIn(int hash, int factor, String field) {
         return (hash + field.hashCode()) * factor;
     }
 }
