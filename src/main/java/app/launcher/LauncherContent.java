@@ -682,7 +682,7 @@ public abstract class LauncherContent {
             P1.a_2 onClick = (P1.a_2) clickSlot;
             composer.p(false);
             Q.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(
-                    app.ui.UiHelpers.FilterChip(bordered, onFocusChanged, null, onClick), 18, 8);
+                    app.ui.UiHelpers.tvFocusable(bordered, onFocusChanged, null, onClick), 18, 8);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();

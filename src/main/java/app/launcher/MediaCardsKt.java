@@ -75,7 +75,7 @@ public abstract class MediaCardsKt {
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(app.ui.UiHelpers.FilterChip(bordered, onFocusChanged, null, onClick), 14, 10);
+            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(app.ui.UiHelpers.tvFocusable(bordered, onFocusChanged, null, onClick), 14, 10);
             t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
@@ -239,7 +239,7 @@ public abstract class MediaCardsKt {
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 clickable = app.ui.UiHelpers.FilterChip(background, onFocusChanged, onLongClick, onClick);
+            Q.o_2 clickable = app.ui.UiHelpers.tvFocusable(background, onFocusChanged, onLongClick, onClick);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
@@ -447,7 +447,7 @@ public abstract class MediaCardsKt {
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 clickable = app.ui.UiHelpers.FilterChip(background, onFocusChanged, null, onClick);
+            Q.o_2 clickable = app.ui.UiHelpers.tvFocusable(background, onFocusChanged, null, onClick);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Focus handler: writes whether the element is focused into the state. Kind 0 gets the Boolean
- * (FilterChip's onFocus), kind 1 the FocusState (onFocusChanged).
+ * (tvFocusable's onFocus), kind 1 the FocusState (onFocusChanged).
  */
 public final class FocusSetter implements P1.c_2 {
     public final E.e0_2 focused;

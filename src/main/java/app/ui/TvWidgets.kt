@@ -72,9 +72,9 @@ fun TvTextField(
     )
 }
 
-/** UiHelpers.FilterChip: focusable with the remote; OK clicks, a held OK long-clicks. */
+/** UiHelpers.tvFocusable: focusable with the remote; OK clicks, a held OK long-clicks. */
 fun Modifier.tvFocusable(onFocusChanged: (Boolean) -> Unit, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
-    UiHelpers.FilterChip(
+    UiHelpers.tvFocusable(
         Q.o_2.wrap(this), P1.c_2 { onFocusChanged(it as Boolean); C1.o_2.a },
         onLongClick?.let { P1.a_2 { it(); C1.o_2.a } }, P1.a_2 { onClick(); C1.o_2.a },
     )

@@ -401,7 +401,7 @@ public abstract class UiHelpers {
             }
             P1.a_2 guardedClick = (P1.a_2) clickHandler;
             composer.p(false);
-            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(FilterChip(bordered, onFocus, null, guardedClick),
+            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(tvFocusable(bordered, onFocus, null, guardedClick),
                     20, 12);
             Q.f verticalAlignment = Q.b_2.n;
             t.C_2 rowMeasurePolicy = t.B_2.a(t.i_2.a, verticalAlignment, composer, 48);
@@ -995,12 +995,12 @@ public abstract class UiHelpers {
         return new v2.d_2(timeout, source);
     }
 
-    public static final Q.o_2 FilterChip(Q.o_2 modifier, P1.c_2 onFocus, P1.a_2 onSecondaryClick,
+    public static final Q.o_2 tvFocusable(Q.o_2 modifier, P1.c_2 onFocus, P1.a_2 onLongClick,
             P1.a_2 onClick) {
         Q1.j_2.e(modifier, "<this>");
         Q1.j_2.e(onFocus, "onFocus");
         Q1.j_2.e(onClick, "onClick");
-        return modifier.f(Q.a_2.b(Q.l_2.a, new app.launcher.SearchContentLambda(onFocus, onSecondaryClick, onClick, 0)));
+        return modifier.f(Q.a_2.b(Q.l_2.a, new app.launcher.SearchContentLambda(onFocus, onLongClick, onClick, 0)));
     }
 
     // Depth-first walk that records visible nodes with a scroll action and a positive scroll range.
