@@ -18,8 +18,7 @@ public final class CloseOnCancel implements Function1 {
      * and always returns Unit.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Throwable cause = (Throwable) obj;
+    public final Object invoke(Object cause) {
         try {
             this.closeable.d();
         } catch (Throwable ignored) {

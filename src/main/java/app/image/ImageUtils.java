@@ -17,10 +17,7 @@ public abstract class ImageUtils {
     public static final i2.l_2 headerSet;
 
     static {
-        Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        Bitmap.Config config2 = Bitmap.Config.RGBA_F16;
-        Bitmap.Config config3 = Bitmap.Config.HARDWARE;
-        defaultBitmapConfig = config3;
+        defaultBitmapConfig = Bitmap.Config.HARDWARE;
         ArrayList headerNames = new ArrayList(20);
         // headerNames never receives elements, so headerSet is built from an empty array.
         headerSet = new i2.l_2((String[]) headerNames.toArray(new String[0]));

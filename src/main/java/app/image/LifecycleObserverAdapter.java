@@ -16,7 +16,6 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.d_2 {
      */
     @Override
     public final void f(v_2 owner) {
-        Unit unit = Unit.INSTANCE;
-        channel.p(unit);
+        channel.p(Unit.INSTANCE);
     }
 }

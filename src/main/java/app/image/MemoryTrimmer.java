@@ -68,15 +68,15 @@ public final class MemoryTrimmer implements ComponentCallbacks2 {
 
     @Override // android.content.ComponentCallbacks
     public final synchronized void onConfigurationChanged(Configuration configuration) {
-        if (((n1.k_2) this.imageLoaderRef.get()) == null) {
+        if (this.imageLoaderRef.get() == null) {
             shutdown();
         }
     }
 
     @Override // android.content.ComponentCallbacks
     public final synchronized void onLowMemory() {
-        // 80 is TRIM_MEMORY_COMPLETE, the highest level, so low memory takes every trim branch.
-        onTrimMemory(80);
+        // TRIM_MEMORY_COMPLETE is the highest level, so low memory takes every trim branch.
+        onTrimMemory(TRIM_MEMORY_COMPLETE);
     }
 
     @Override // android.content.ComponentCallbacks2
@@ -90,7 +90,7 @@ public final class MemoryTrimmer implements ComponentCallbacks2 {
                 synchronized (secondaryCache) {
                     // Level 5 and level 20 (UI hidden) skip b(); levels 10, 15, 40, 60 and 80 call
                     // it.
-                    if (level >= 10 && level != 20) {
+                    if (level >= TRIM_MEMORY_RUNNING_LOW && level != TRIM_MEMORY_UI_HIDDEN) {
                         secondaryCache.b();
                     }
                 }

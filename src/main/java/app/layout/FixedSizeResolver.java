@@ -15,7 +15,7 @@ public final class FixedSizeResolver implements SizeResolver {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FixedSizeResolver) && LayoutSize.DEFAULT.equals(LayoutSize.DEFAULT);
+        return obj instanceof FixedSizeResolver;
     }
 
     public int hashCode() {
