@@ -193,7 +193,7 @@ fun BluetoothSection(state: LauncherState) {
         resumed++
         onPauseOrDispose { }
     }
-    val devices = remember(resumed) { bondedBluetoothAll(ctx) }
+    val devices = remember(resumed) { bondedDeviceNames(ctx) }
     if (devices == null) {
         Caption("Om gekoppelde apparaten te tonen heeft Sara TV toestemming voor Bluetooth nodig.")
         Row {
@@ -383,7 +383,7 @@ fun SettingsScreen(state: LauncherState) {
         // The effect is keyed on the version, so every profile event switches to the VPN page.
         // That includes the bump from the edit button in VpnConnected. The initial 0 leaves the
         // default page alone.
-        if (VpnProfileEvents.version.intValue > 0) page = SettingsPage.entries[1]
+        if (VpnProfileEvents.version.intValue > 0) page = SettingsPage.Vpn
     }
     // Only the selected nav item carries this requester, so requesting focus lands on the current
     // page's entry.
@@ -433,32 +433,30 @@ fun SettingsScreen(state: LauncherState) {
                 fontWeight = FontWeight.SemiBold,
                 modifier = Modifier.padding(bottom = 6.dp),
             )
-            // The branch is chosen by the enum's ordinal, not by name, so reordering SettingsPage
-            // entries changes which section each nav item opens.
-            when (page.ordinal) {
-                0 -> NetworkSection(state)
-                1 -> VpnSection(state)
-                2 -> {
+            when (page) {
+                SettingsPage.Network -> NetworkSection(state)
+                SettingsPage.Vpn -> VpnSection(state)
+                SettingsPage.Picture -> {
                     ChoiceSetting(TvSettings.displayMode)
                     ToggleSetting(TvSettings.frameRateMatching)
                     ToggleSetting(TvSettings.hdr)
                     ToggleSetting(TvSettings.cec)
                     ActionItem(TvSettings.displaySettings, state)
                 }
-                3 -> {
+                SettingsPage.Sound -> {
                     ToggleSetting(TvSettings.soundEffects)
                     ChoiceSetting(TvSettings.audioOutput)
                     ChoiceSetting(TvSettings.surroundMode)
                     ActionItem(TvSettings.soundSettings, state)
                     ActionItem(TvSettings.volumeSettings, state)
                 }
-                4 -> BluetoothSection(state)
-                5 -> {
+                SettingsPage.Bluetooth -> BluetoothSection(state)
+                SettingsPage.Apps -> {
                     ActionItem(TvSettings.appSettings, state)
                     ChipButton(text = "Start leegmaken", onClick = { ResetAction(state, 1).a() })
                 }
-                6 -> EmbySection(state)
-                7 -> {
+                SettingsPage.Emby -> EmbySection(state)
+                SettingsPage.Device -> {
                     val ctx = LocalContext.current
                     // The global device_name setting is shown when present, and the model name
                     // when it is absent.
@@ -486,9 +484,8 @@ fun SettingsScreen(state: LauncherState) {
                         ActionItem(item, state)
                     }
                 }
-                8 -> AdbSection(state)
-                9 -> UpdateSection()
-                else -> throw NoWhenBranchMatchedException()
+                SettingsPage.Access -> AdbSection(state)
+                SettingsPage.Updates -> UpdateSection()
             }
         }
     }
@@ -916,7 +913,7 @@ fun InfoRow(label: String, value: String) {
 
 /** Names of the bonded Bluetooth devices, or null without the Bluetooth permission. */
 @SuppressLint("MissingPermission")
-private fun bondedBluetoothAll(ctx: Context): List<String>? {
+private fun bondedDeviceNames(ctx: Context): List<String>? {
     // The permission is checked only on Android 12 (API level 31, VERSION_CODES.S) and later,
     // where BLUETOOTH_CONNECT exists. Earlier versions go straight to the adapter.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
