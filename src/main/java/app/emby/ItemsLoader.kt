@@ -13,6 +13,6 @@ class ItemsLoader(val activity: MainActivity) {
         val list = withContext(Dispatchers.IO) { AppListLoader(activity, null).n(Unit) }
         // The query runs on IO, and the assignment happens after it returns, in the caller's
         // context.
-        activity.items.value = list
+        activity.apps.value = list
     }
 }

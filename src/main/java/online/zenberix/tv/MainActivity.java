@@ -42,8 +42,8 @@ public final class MainActivity extends ComponentActivity {
     /** Read, and not used, where the decompiled callers loaded the companion object. */
     public static final int flags = 0, requestCode = 0;
 
-    /** The installed apps, sorted by label; ItemsLoader writes them under the name items. */
-    public final E.k0 apps = E.d_2.I(Collections.emptyList(), E.Y_2.i), items = apps;
+    /** The installed apps, sorted by label; ItemsLoader writes them. */
+    public final E.k0 apps = E.d_2.I(Collections.emptyList(), E.Y_2.i);
 
     /** The navigation key. */
     public final E.i0_2 uiState = E.d_2.H(0);
@@ -118,7 +118,7 @@ public final class MainActivity extends ComponentActivity {
         ResolveInfo home = getPackageManager().resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
                 PackageManager.MATCH_DEFAULT_ONLY);
         ConnectionState.online.setValue(home != null && getPackageName().equals(home.activityInfo.packageName));
-        ConnectionState.homeCardHidden.setValue(getSharedPreferences("beacon-home", 0).getBoolean("home_card_hidden", false));
+        ConnectionState.homeCardHidden.setValue(getSharedPreferences("beacon-home", MODE_PRIVATE).getBoolean("home_card_hidden", false));
     }
 
     @Override
