@@ -1045,9 +1045,6 @@ public abstract class UiHelpers {
                         if (left < right && top < bottom) {
                             u0.s_2 scrollKey = u0.h_2.e;
                             Object action = config.d.get(scrollKey);
-                            if (action == null) {
-                                action = null;
-                            }
                             P1.e_2 scrollAction = (P1.e_2) action;
                             Object range = properties.get(u0.p_2.p);
                             if (range != null) {
