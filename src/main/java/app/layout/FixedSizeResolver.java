@@ -11,11 +11,11 @@ public final class FixedSizeResolver implements SizeResolver {
         return LayoutSize.DEFAULT;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof FixedSizeResolver;
+        return other instanceof FixedSizeResolver;
     }
 
     public int hashCode() {

@@ -17,14 +17,14 @@ public final class LayoutSize {
         this.height = height;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LayoutSize)) {
+        if (!(other instanceof LayoutSize)) {
             return false;
         }
-        LayoutSize layoutSize = (LayoutSize) obj;
+        LayoutSize layoutSize = (LayoutSize) other;
         return j_2.a(this.width, layoutSize.width) && j_2.a(this.height, layoutSize.height);
     }
 

@@ -17,14 +17,14 @@ public final class PixelDimension extends f {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PixelDimension)) {
+        if (!(other instanceof PixelDimension)) {
             return false;
         }
-        return this.px == ((PixelDimension) obj).px;
+        return this.px == ((PixelDimension) other).px;
     }
 
     @Override

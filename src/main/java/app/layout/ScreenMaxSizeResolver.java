@@ -21,22 +21,22 @@ public final class ScreenMaxSizeResolver implements SizeResolver {
         // The larger display side is used for both width and height, so the square covers either
         // orientation. For example, 1920x1080 gives 1920x1920. The constraints are ignored.
         int maxSizePx = Math.max(metrics.widthPixels, metrics.heightPixels);
-        f width = new PixelDimension(maxSizePx);
-        return new LayoutSize(width, width);
+        f side = new PixelDimension(maxSizePx);
+        return new LayoutSize(side, side);
     }
 
     /**
      * Resolvers are equal when their contexts are.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ScreenMaxSizeResolver)) {
+        if (!(other instanceof ScreenMaxSizeResolver)) {
             return false;
         }
-        return j_2.a(this.context, ((ScreenMaxSizeResolver) obj).context);
+        return j_2.a(this.context, ((ScreenMaxSizeResolver) other).context);
     }
 
     @Override
