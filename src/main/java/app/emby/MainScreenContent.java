@@ -30,7 +30,7 @@ public final class MainScreenContent implements TwoArgFunction {
             MainActivity activity = this.activity;
             // Both values are read on every render, so changes to them show up on the next
             // recomposition.
-            LauncherContent.launcherScreen((List) activity.apps.getValue(), activity.uiState.current(), uiComposer, 0);
+            LauncherContent.launcherScreen((List) activity.apps.getValue(), activity.navigationKey.current(), uiComposer, 0);
         }
         return Done.INSTANCE;
     }

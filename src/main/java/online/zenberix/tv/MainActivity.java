@@ -46,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
     public final E.k0 apps = E.d_2.I(Collections.emptyList(), E.Y_2.i);
 
     /** The navigation key. */
-    public final E.i0_2 uiState = E.d_2.H(0);
+    public final E.i0_2 navigationKey = E.d_2.H(0);
 
     private final ActivityRefreshReceiver receiver = new ActivityRefreshReceiver(this);
 
@@ -86,7 +86,7 @@ public final class MainActivity extends ComponentActivity {
         // A launcher brought back from behind another app gets the intent while stopped; then the
         // screen stays as it was.
         if (intent.hasCategory(Intent.CATEGORY_HOME) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            uiState.i(uiState.h() + 1);
+            navigationKey.i(navigationKey.h() + 1);
         }
         importProfile(intent);
     }
