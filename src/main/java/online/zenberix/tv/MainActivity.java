@@ -39,7 +39,7 @@ import online.zenberix.tv.cast.CastService;
  * Start and closes what was open.
  */
 public final class MainActivity extends ComponentActivity {
-    /** Read, and not used, where the decompiled callers loaded the companion object. */
+    /** Read, and not used, where callers load the companion object. */
     public static final int flags = 0, requestCode = 0;
 
     /** The installed apps, sorted by label; ItemsLoader writes them. */
