@@ -96,7 +96,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new LauncherContent2(state, changed, 0);
+         recomposeScope.d = new StateScreenCall(state, changed, 0);
       }
 
    }
@@ -476,7 +476,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new LauncherContent2(state, changed, 1);
+         recomposeScope.d = new StateScreenCall(state, changed, 1);
       }
 
    }
