@@ -40,7 +40,7 @@ public final class ActionLambda implements P1.a_2 {
         C1.o_2 unit = C1.o_2.a;
         switch (this.variant) {
             case 0:
-                Z1.w_2.r((e2.c_2) this.first, null, null, new ConfigListLoader((E.e0_2) this.second, (EmbyClient) this.third, null), 3);
+                Z1.w_2.r((e2.c_2) this.first, null, null, new EmbyRowsLoader((E.e0_2) this.second, (EmbyClient) this.third, null), 3);
                 return unit;
             case 1:
                 ((P1.a_2) this.first).a();

@@ -9,7 +9,7 @@ class ConnectJob(
     private val serverUrlState: E.e0_2,
     private val usernameState: E.e0_2,
     private val passwordState: E.e0_2,
-    private val serverNameState: E.e0_2,
+    private val errorState: E.e0_2,
     private val isConnectingState: E.e0_2,
     completion: Any?,
 ) : SuspendJob() {
@@ -22,11 +22,11 @@ class ConnectJob(
             viewModel.emby.login(serverUrl, username, password)
         }
         // The result is always stored, so a success clears any earlier value to null.
-        serverNameState.value = result
+        errorState.value = result
         // The connecting flag clears on both outcomes before the success steps run.
         isConnectingState.value = false
         // A null result means the connection succeeded
-        if (serverNameState.value == null) {
+        if (errorState.value == null) {
             viewModel.refreshEmby()
             viewModel.setMessage("Gekoppeld met Emby.")
             onConnected()

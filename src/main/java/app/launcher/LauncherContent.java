@@ -411,7 +411,7 @@ public abstract class LauncherContent {
             E.Y_2 policy = E.Y_2.i;
             if (favoritesSlot == empty) {
                 // Favorites are loaded from the store only when the slot is first filled. Later
-                // loads come only through AppListLoader below.
+                // loads come only through FavoritesLoader below.
                 favoritesSlot = E.d_2.I(favoritesStore.load(), policy);
                 composer.a0(favoritesSlot);
             }
@@ -529,7 +529,7 @@ public abstract class LauncherContent {
             boolean storeChanged = composer.h(favoritesStore);
             Object reloadSlot = composer.G();
             if (storeChanged || reloadSlot == empty) {
-                reloadSlot = new AppListLoader(favorites, favoritesStore, null);
+                reloadSlot = new FavoritesLoader(favorites, favoritesStore, null);
                 composer.a0(reloadSlot);
             }
             P1.e_2 reloadFavorites = (P1.e_2) reloadSlot;

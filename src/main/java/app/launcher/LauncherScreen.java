@@ -165,7 +165,7 @@ public final class LauncherScreen implements ComposableFunction2 {
             Object onSelect = composer.rememberedValue();
             Object empty = ComposerKt.Empty;
             if (onSelect == empty) {
-                onSelect = new Headers(currentScreen, 2);
+                onSelect = new StateSetter(currentScreen, 2);
                 composer.updateRememberedValue(onSelect);
             }
             Callback selectCallback = (Callback) onSelect;

@@ -49,7 +49,7 @@ public final class ListLoader implements P1.c_2 {
                     long duration = data != null ? data.getLongExtra("extra_duration", -1L) : -1L;
                     EmbyClient embyClient = (EmbyClient) this.second;
                     P1.a_2 done = this.onDone;
-                    TimedRequestTask job = new TimedRequestTask(position, embyClient, item, duration, done, null);
+                    ProgressReportJob job = new ProgressReportJob(position, embyClient, item, duration, done, null);
                     // Progress is reported as a job in the scope held in scope, then onDone runs
                     // from that job.
                     Z1.w_2.r((e2.c_2) this.scope, null, null, job, 3);

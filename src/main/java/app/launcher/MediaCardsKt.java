@@ -70,7 +70,7 @@ public abstract class MediaCardsKt {
             // The listener is stored the same way, so it is built once and keeps holding the same
             // focus flag object.
             if (focusListener == empty) {
-                focusListener = new Headers(focus, 13);
+                focusListener = new StateSetter(focus, 13);
                 composer.a0(focusListener);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
@@ -234,7 +234,7 @@ public abstract class MediaCardsKt {
             composer.Q(634659487);
             Object focusListener = composer.G();
             if (focusListener == empty) {
-                focusListener = new Headers(focus, 12);
+                focusListener = new StateSetter(focus, 12);
                 composer.a0(focusListener);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
@@ -442,7 +442,7 @@ public abstract class MediaCardsKt {
             composer.Q(-2047499490);
             Object focusListener = composer.G();
             if (focusListener == empty) {
-                focusListener = new Headers(focus, 14);
+                focusListener = new StateSetter(focus, 14);
                 composer.a0(focusListener);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;

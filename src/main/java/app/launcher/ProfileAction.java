@@ -78,7 +78,7 @@ public final class ProfileAction implements P1.a_2 {
                 this.userField.setValue(Boolean.TRUE);
                 // The previous value in passField is cleared before a new attempt.
                 this.passField.setValue(null);
-                Z1.w_2.r((e2.c_2) context, null, null, new SearchController(this.next, (PrefsStore) prefs, (E.e0_2) text, (E.e0_2) launcher, (E.e0_2) state, this.passField, this.userField, null), 3);
+                Z1.w_2.r((e2.c_2) context, null, null, new VpnImportJob(this.next, (PrefsStore) prefs, (E.e0_2) text, (E.e0_2) launcher, (E.e0_2) state, this.passField, this.userField, null), 3);
                 return unit;
             case 1: {
                 VpnLog log = SaraVpnService.log;

@@ -145,7 +145,7 @@ public final class SearchContentLambda implements P1.f {
                     // Created only when the slot equals E.l_2.a, with no change check, so it stays
                     // bound to the queryState seen on the first pass.
                     if (rememberedChange == E.l_2.a) {
-                        rememberedChange = new Headers(queryState, 3);
+                        rememberedChange = new StateSetter(queryState, 3);
                         composer2.a0(rememberedChange);
                     }
                     P1.c_2 onQueryChange = (P1.c_2) rememberedChange;

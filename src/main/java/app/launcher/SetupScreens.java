@@ -465,7 +465,7 @@ public abstract class SetupScreens {
          // Created only when the slot is empty, and never rebuilt. With unit passed as the
          // constant argument, this effect does not depend on any input.
          if (focusEffect == empty) {
-            focusEffect = new RetryDelayJob(firstFocus, null);
+            focusEffect = new DelayedFocusJob(firstFocus, null);
             composer.a0(focusEffect);
          }
 
@@ -525,7 +525,7 @@ public abstract class SetupScreens {
          boolean invalidEffect = invalid | itemBits == 32;
          Object effect = composer.G();
          if (invalidEffect || effect == empty) {
-            effect = new MapLoader(state, item, details, null);
+            effect = new EpisodesLoader(state, item, details, null);
             composer.a0(effect);
          }
 

@@ -21,7 +21,7 @@ import app.emby.ActivityRefreshReceiver;
 import app.emby.ConnectionState;
 import app.emby.ItemsLoader;
 import app.emby.MainScreenContent;
-import app.launcher.EnableLauncherTask;
+import app.launcher.UpdateCheckTask;
 import app.ovpn.OvpnParser;
 import app.vpn.ProfileException;
 import app.vpn.VpnProfileEvents;
@@ -65,7 +65,7 @@ public final class MainActivity extends ComponentActivity {
         registerReceiver(receiver, filter);
         refresh();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new EnableLauncherTask(this, null));
+                new UpdateCheckTask(this, null));
         startService(new Intent(this, CastService.class));
         importProfile(getIntent());
     }

@@ -7,8 +7,8 @@ import app.emby.HomeRowsLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ConfigListLoader(
-    private val listState2: E.e0_2,
+class EmbyRowsLoader(
+    private val rowsState: E.e0_2,
     private val client: EmbyClient,
     completion: Any?,
 ) : SuspendJob() {
@@ -22,7 +22,7 @@ class ConfigListLoader(
                 loadHomeRows(client)
             }
         }
-        listState2.setValue(list)
+        rowsState.setValue(list)
     }
 }
 

@@ -2,7 +2,7 @@ package app.launcher
 
 import kotlinx.coroutines.delay
 
-class RetryDelayJob(
+class DelayedFocusJob(
     private val focusRequester: V.p_2,
     completion: Any?,
 ) : SuspendJob() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import util.ErrorLogger;
 
 /* Loads the stored favourites into the UI state. */
-public final class AppListLoader extends ContinuationImpl implements ComposableFunction2 {
+public final class FavoritesLoader extends ContinuationImpl implements ComposableFunction2 {
     public final MutableStateHolder target;
     public final FavoritesStore repository;
 
@@ -18,7 +18,7 @@ public final class AppListLoader extends ContinuationImpl implements ComposableF
      * Every instance made by create() gets the same target and repository, so each run writes the
      * same state holder.
      */
-    public AppListLoader(MutableStateHolder target, FavoritesStore repository, Continuation continuation) {
+    public FavoritesLoader(MutableStateHolder target, FavoritesStore repository, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.repository = repository;
@@ -26,12 +26,12 @@ public final class AppListLoader extends ContinuationImpl implements ComposableF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppListLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoritesLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new AppListLoader(this.target, this.repository, continuation);
+        return new FavoritesLoader(this.target, this.repository, continuation);
     }
 
     /**

@@ -8,10 +8,10 @@ import app.emby.UpdateChecker2;
  * Coroutine body that runs an update check with the stored context. i builds a fresh copy for each
  * new continuation.
  */
-public final class EnableLauncherTask extends I1.j_2 implements P1.e_2 {
+public final class UpdateCheckTask extends I1.j_2 implements P1.e_2 {
     public final Context context;
 
-    public EnableLauncherTask(Context context, G1.d_2 continuation) {
+    public UpdateCheckTask(Context context, G1.d_2 continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -20,7 +20,7 @@ public final class EnableLauncherTask extends I1.j_2 implements P1.e_2 {
     public final Object g(Object obj, Object obj2) {
         Z1.u_2 coroutineScope = (Z1.u_2) obj;
         // g binds a fresh copy to the given continuation, runs it at once and always returns unit.
-        EnableLauncherTask task = (EnableLauncherTask) i((G1.d_2) obj2, coroutineScope);
+        UpdateCheckTask task = (UpdateCheckTask) i((G1.d_2) obj2, coroutineScope);
         C1.o_2 unit = C1.o_2.a;
         task.n(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class EnableLauncherTask extends I1.j_2 implements P1.e_2 {
 
     @Override
     public final G1.d_2 i(G1.d_2 continuation, Object obj) {
-        return new EnableLauncherTask(this.context, continuation);
+        return new UpdateCheckTask(this.context, continuation);
     }
 
     @Override

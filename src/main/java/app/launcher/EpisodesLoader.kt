@@ -6,22 +6,22 @@ import app.emby.EpisodesBySeasonLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MapLoader(
+class EpisodesLoader(
     private val state: LauncherState,
-    private val request: EmbyItem,
-    private val outputState: E.e0_2,
+    private val series: EmbyItem,
+    private val episodesState: E.e0_2,
     completion: Any?,
 ) : SuspendJob() {
 
     override suspend fun run() {
         // Episodes load on IO; the output is set after they return, on the caller's context.
-        val map = withContext(Dispatchers.IO) {
+        val episodes = withContext(Dispatchers.IO) {
             loadEpisodes(
                 state.emby,
-                request.itemId,
+                series.itemId,
             )
         }
-        outputState.setValue(map)
+        episodesState.setValue(episodes)
     }
 }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The Emby rows on Start: a row whose request fails or finds nothing is left out; none while switched off. */
 @RunWith(RobolectricTestRunner::class)
-class ConfigListLoaderTest {
+class EmbyRowsLoaderTest {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/emby/") { exchange ->
@@ -43,11 +43,11 @@ class ConfigListLoaderTest {
         prefs.edit().putString("emby_server", "http://127.0.0.1:" + server.address.port)
             .putString("emby_key", "k").putString("emby_user", "u1").commit()
         val rows = E.k0.of(mutableStateOf<Any?>(null))
-        ConfigListLoader(rows, EmbyClient(context), null).run()
+        EmbyRowsLoader(rows, EmbyClient(context), null).run()
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("Verder kijken" to true, "Nieuwe afleveringen" to false), (rows.value as List<EmbyRow>).map { it.title to it.wide })
         prefs.edit().putBoolean("emby_on_start", false).commit()
-        ConfigListLoader(rows, EmbyClient(context), null).run()
+        EmbyRowsLoader(rows, EmbyClient(context), null).run()
         assertEquals(emptyList<Any>(), rows.value)
     }
 }
