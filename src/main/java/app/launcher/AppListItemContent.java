@@ -94,7 +94,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         }
                         P1.a_2 onClick = (P1.a_2) nextSlot2;
                         composer3.p(false);
-                        MediaCardsKt.appListItem(str, tvApp, null, 0.0f, callback, composableFunction0, onClick, composer3, 196672, 12);
+                        MediaCardsKt.appTile(str, tvApp, null, 0.0f, callback, composableFunction0, onClick, composer3, 196672, 12);
                         composer3.p(false);
                     }
                     return C1.o_2.a;
@@ -120,7 +120,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         // ConnectionState.isAvailable() holds.
                         int indexOf = ((List) this.state.favorites.getValue()).indexOf(str2);
                         Object instance = TvApps.instance;
-                        // findApp can return null. That null is passed on to appListItem as is.
+                        // findApp can return null. That null is passed on to appTile as is.
                         TvApp findApp = TvApps.findApp(str2, this.state.apps);
                         V.p_2 callback2 = indexOf == 0 && ConnectionState.isAvailable() ? this.focusRequester : null;
                         composer4.Q(-1358301532);
@@ -144,7 +144,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         }
                         P1.a_2 composableFunction04 = (P1.a_2) nextSlot4;
                         composer4.p(false);
-                        MediaCardsKt.appListItem(str2, findApp, null, 0.0f, callback2, composableFunction03, composableFunction04, composer4, 0, 12);
+                        MediaCardsKt.appTile(str2, findApp, null, 0.0f, callback2, composableFunction03, composableFunction04, composer4, 0, 12);
                         composer4.p(false);
                     }
                     return C1.o_2.a;

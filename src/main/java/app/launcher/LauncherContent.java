@@ -21,7 +21,7 @@ public abstract class LauncherContent {
      * 0x30. An empty field is filled with 4 or 2 depending on composer.h, and a field the caller
      * already filled is kept as is.
      */
-    public static final void appList(LauncherState launcherState, P1.a_2 onDismiss, E.p_2 composer, int changed) {
+    public static final void addAppDialog(LauncherState launcherState, P1.a_2 onDismiss, E.p_2 composer, int changed) {
         composer.S(613726258);
         int dirty;
         if ((changed & 6) == 0) {
@@ -80,13 +80,13 @@ public abstract class LauncherContent {
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Built with the caller's changed, not with dirty.
-            recomposeScope.d = new AppActionLambda(launcherState, onDismiss, changed, 0);
+            recomposeScope.d = new StateCallbackCall(launcherState, onDismiss, changed, 0);
         }
     }
 
     public static final void clock(E.p_2 composer, int changed) {
         composer.S(-243487208);
-        // Only an all-zero changed can reach the first branch. mainContent always passes 0.
+        // Only an all-zero changed can reach the first branch. tabBar always passes 0.
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
@@ -120,11 +120,11 @@ public abstract class LauncherContent {
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new FlagAction(changed, 0);
+            recomposeScope.d = new FixedPartCall(changed, 0);
         }
     }
 
-    public static final void header(String title, E.p_2 composer, int changed) {
+    public static final void footer(String title, E.p_2 composer, int changed) {
         composer.S(789741744);
         int dirty;
         if ((changed & 6) == 0) {
@@ -201,7 +201,7 @@ public abstract class LauncherContent {
         }
     }
 
-    public static final void mainContent(HomeTab selectedTab, P1.c_2 onTabSelected, E.p_2 composer, int changed) {
+    public static final void tabBar(HomeTab selectedTab, P1.c_2 onTabSelected, E.p_2 composer, int changed) {
         composer.S(1524544299);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,7 +212,7 @@ public abstract class LauncherContent {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onTabSelected) ? 32 : 16;
         }
-        // Same test as in appList. 18 = 2 | 16 for the selectedTab and onTabSelected fields.
+        // Same test as in addAppDialog. 18 = 2 | 16 for the selectedTab and onTabSelected fields.
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
@@ -296,7 +296,7 @@ public abstract class LauncherContent {
         }
     }
 
-    public static final void appItem(LauncherState launcherState, String packageName, E.p_2 composer, int changed) {
+    public static final void appOptions(LauncherState launcherState, String packageName, E.p_2 composer, int changed) {
         composer.S(-1076494649);
         int dirty;
         if ((changed & 6) == 0) {
@@ -659,7 +659,7 @@ public abstract class LauncherContent {
             composer.Q(626020164);
             int tabChanged = dirty & 0xe;
             int callbackChanged = dirty & 0x380;
-            // Rebuilt when the tab field reads 4 or the callback field reads 256. mainContent
+            // Rebuilt when the tab field reads 4 or the callback field reads 256. tabBar
             // passes 6 in the tab field, so from those calls only the callback field can trigger a
             // rebuild.
             boolean focusInvalid = tabChanged == 4 | callbackChanged == 256;
@@ -712,7 +712,7 @@ public abstract class LauncherContent {
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ParamAction(tab, selectedTab, onTabSelected, changed, 0);
+            recomposeScope.d = new ButtonCall(tab, selectedTab, onTabSelected, changed, 0);
         }
     }
 }

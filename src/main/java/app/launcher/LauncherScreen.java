@@ -161,7 +161,7 @@ public final class LauncherScreen implements ComposableFunction2 {
             HomeTab screen = (HomeTab) currentScreen.getValue();
             composer.startReplaceableGroup(-1004622419);
             // The tab-select callback is created only on first composition and then reused, so
-            // mainContent gets the same instance on every recomposition.
+            // tabBar gets the same instance on every recomposition.
             Object onSelect = composer.rememberedValue();
             Object empty = ComposerKt.Empty;
             if (onSelect == empty) {
@@ -170,7 +170,7 @@ public final class LauncherScreen implements ComposableFunction2 {
             }
             Callback selectCallback = (Callback) onSelect;
             composer.endReplaceableGroup(false);
-            LauncherContent.mainContent(screen, selectCallback, composer, 48);
+            LauncherContent.tabBar(screen, selectCallback, composer, 48);
 
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.e(ColumnChild.modifier(), 1.0F);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
@@ -204,7 +204,7 @@ public final class LauncherScreen implements ComposableFunction2 {
                 // The state is read a second time here, and that read is checked to be non-null
                 // before the cast.
                 Intrinsics.checkNotNull(item);
-                SetupScreens.EditNameField(launcherState, (EmbyItem) item, composer, 0);
+                SetupScreens.SeriesScreen(launcherState, (EmbyItem) item, composer, 0);
                 composer.endReplaceableGroup(false);
                 screenState = currentScreen;
             } else if ((HomeTab) currentScreen.getValue() == HomeTab.Start) {
@@ -220,7 +220,7 @@ public final class LauncherScreen implements ComposableFunction2 {
                 int scrollIndex = this.scrollIndex;
                 FocusHandle listState = this.listState;
                 screenState = currentScreen;
-                SetupScreens.AppsGrid(launcherState, (V.p_2) listState, scrollIndex, showHintCallback, composer, 3120);
+                SetupScreens.StartScreen(launcherState, (V.p_2) listState, scrollIndex, showHintCallback, composer, 3120);
                 composer.endReplaceableGroup(false);
             } else {
                 screenState = currentScreen;
@@ -247,7 +247,7 @@ public final class LauncherScreen implements ComposableFunction2 {
             composer.endReplaceableGroup(true);
             // The Settings tab gets its own key hint line. Every other screen, including a pending
             // update, gets the general navigation hint.
-            LauncherContent.header((HomeTab) screenState.getValue() == settings
+            LauncherContent.footer((HomeTab) screenState.getValue() == settings
                     ? "\u2191 \u2193 Onderdeel kiezen    \u2192 Naar de opties    Terug: startscherm"
                     : "\u2191 \u2193 \u2190 \u2192 Navigeren    OK Openen    OK ingedrukt houden: opties", composer, 0);
             // Closes the column node.
@@ -289,13 +289,13 @@ public final class LauncherScreen implements ComposableFunction2 {
             // Status and hint come after the column among the box's children, so they are drawn
             // above it.
             if (status != null) {
-                LauncherContent.appItem(launcherState, status, composer, 0);
+                LauncherContent.appOptions(launcherState, status, composer, 0);
             }
             composer.endReplaceableGroup(false);
 
             composer.startReplaceableGroup(-1779930444);
-            // The hint stays visible until the kind 1 setter passed to appList sets it false. The
-            // kind 0 setter handed to AppsGrid turns it on.
+            // The hint stays visible until the kind 1 setter passed to addAppDialog sets it false. The
+            // kind 0 setter handed to StartScreen turns it on.
             if (((Boolean) showHint.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1779929452);
                 Object onHideHint = composer.rememberedValue();
@@ -305,7 +305,7 @@ public final class LauncherScreen implements ComposableFunction2 {
                 }
                 ComposableFunction0 hideHintCallback = (ComposableFunction0) onHideHint;
                 composer.endReplaceableGroup(false);
-                LauncherContent.appList(launcherState, hideHintCallback, composer, 48);
+                LauncherContent.addAppDialog(launcherState, hideHintCallback, composer, 48);
             }
             composer.endReplaceableGroup(false);
             // Closes the root box node.

@@ -22,7 +22,7 @@ public abstract class MediaCardsKt {
     public static final t.f spacing;
 
     static {
-        // 196 x 110 is the ratio that appListItem's height formula reproduces.
+        // 196 x 110 is the ratio that appTile's height formula reproduces.
         cardWidth = 196;
         cardHeight = 110;
         cardShape = y.e_2.a(12);
@@ -149,11 +149,11 @@ public abstract class MediaCardsKt {
         E.t0_2 scope = composer.r();
         // composer.r() can return null, and the restart object is stored only when a scope exists.
         if (scope != null) {
-            scope.d = new ParamAction(usedModifier, focusRequester, onClick, changed, 1);
+            scope.d = new ButtonCall(usedModifier, focusRequester, onClick, changed, 1);
         }
     }
 
-    public static final void appListItem(String packageName, TvApp tvApp, Q.o_2 modifier, float width, V.p_2 focusRequester,
+    public static final void appTile(String packageName, TvApp tvApp, Q.o_2 modifier, float width, V.p_2 focusRequester,
             P1.a_2 onLongClick, P1.a_2 onClick, E.p_2 composer, int changed, int defaults) {
         Q1.j_2.e(onLongClick, "onLongClick");
         Q1.j_2.e(onClick, "onClick");
@@ -370,7 +370,7 @@ public abstract class MediaCardsKt {
         }
         E.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HomeTabContent(packageName, tvApp, usedModifier, width, requester, onLongClick, onClick, changed, defaults);
+            scope.d = new AppTileCall(packageName, tvApp, usedModifier, width, requester, onLongClick, onClick, changed, defaults);
         }
     }
 

@@ -27,7 +27,7 @@ public final class RowContent implements P1.g_2 {
     @Override
     public final Object d(Object itemScope, Comparable index, Object composer, Object changed) {
         TvApp app = (TvApp) this.apps.get(((Number) index).intValue());
-        MediaCardsKt.appListItem(app.pkg, app, null, 0.0F, null, new AppFavoriteLambda(this.state, app.pkg, 2),
+        MediaCardsKt.appTile(app.pkg, app, null, 0.0F, null, new AppFavoriteLambda(this.state, app.pkg, 2),
                 new AppTapAction(this.context, app.pkg, this.state), (E.p_2) composer, 0, 12);
         return C1.o_2.a;
     }

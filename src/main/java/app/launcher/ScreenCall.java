@@ -42,13 +42,13 @@ public final class ScreenCall implements P1.e_2 {
         Object next = this.first;
         switch (i) {
             case 0:
-                LauncherContent.appItem((LauncherState) next, (String) paramB, composer, updatedFlags);
+                LauncherContent.appOptions((LauncherState) next, (String) paramB, composer, updatedFlags);
                 break;
             case 1:
-                LauncherContent.mainContent((HomeTab) next, (P1.c_2) paramB, composer, updatedFlags);
+                LauncherContent.tabBar((HomeTab) next, (P1.c_2) paramB, composer, updatedFlags);
                 break;
             case 2:
-                SetupScreens.EditNameField((LauncherState) next, (EmbyItem) paramB, composer, updatedFlags);
+                SetupScreens.SeriesScreen((LauncherState) next, (EmbyItem) paramB, composer, updatedFlags);
                 break;
             case 3:
                 // InfoRow takes second before first, the reverse of the other cases.

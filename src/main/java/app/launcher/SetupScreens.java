@@ -485,7 +485,7 @@ public abstract class SetupScreens {
     * item is dereferenced without a null check, unlike state, so callers must always pass a
     * non-null item.
     */
-   public static final void EditNameField(LauncherState state, EmbyItem item, E.p_2 composer, int changed) {
+   public static final void SeriesScreen(LauncherState state, EmbyItem item, E.p_2 composer, int changed) {
       Q1.j_2.e(state, "state");
       composer.S(-179442404);
       int dirty;
@@ -562,7 +562,7 @@ public abstract class SetupScreens {
     * lifetime of this slot. On later passes the stored holder is reused and nothing new is
     * created.
     */
-   public static final void AppsGrid(LauncherState state, V.p_2 firstFocus, int columns, P1.a_2 addApp, E.p_2 composer, int changed) {
+   public static final void StartScreen(LauncherState state, V.p_2 firstFocus, int navigationKey, P1.a_2 addApp, E.p_2 composer, int changed) {
       Q1.j_2.e(state, "state");
       Q1.j_2.e(firstFocus, "firstFocus");
       Q1.j_2.e(addApp, "addApp");
@@ -579,7 +579,7 @@ public abstract class SetupScreens {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.d(columns) ? 256 : 128;
+         dirty |= composer.d(navigationKey) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
@@ -619,9 +619,9 @@ public abstract class SetupScreens {
          composer.p(false);
          n0.m0_2.n(androidx.compose.foundation.layout.b_2.c, listState, padding, false, null, null, null, false, columnContent, composer, 390,
                248);
-         // columns is passed with the focus effect, so a different column count reaches the effect
+         // navigationKey is passed with the focus effect, so a different navigation key reaches the effect
          // even when the effect object is reused.
-         Integer key = columns;
+         Integer key = navigationKey;
          composer.Q(201531542);
          // The effect is rebuilt when listState changes or when firstFocus's slot says "differs".
          boolean invalidEffect = composer.f(listState) | (focusBits != 32 ? false : focusStable);
@@ -639,7 +639,7 @@ public abstract class SetupScreens {
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
          recomposeScope.d = (c, ch) -> {
-            AppsGrid(state, firstFocus, columns, addApp, (E.p_2) c, E.d_2.S(changed | 1));
+            StartScreen(state, firstFocus, navigationKey, addApp, (E.p_2) c, E.d_2.S(changed | 1));
             return C1.o_2.a;
          };
       }

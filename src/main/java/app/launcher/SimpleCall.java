@@ -3,7 +3,7 @@ package app.launcher;
 import app.emby.Update;
 
 /**
- * Recomposes one screen part from a single argument. Kind 0 is a header (String), 1 the setup
+ * Recomposes one screen part from a single argument. Kind 0 is a footer (String), 1 the setup
  * screen, and any other kind the update screen (Update).
  */
 public final class SimpleCall implements P1.e_2 {
@@ -26,7 +26,7 @@ public final class SimpleCall implements P1.e_2 {
         Object text = this.first;
         switch (i) {
             case 0:
-                LauncherContent.header((String) text, composer, updatedFlags);
+                LauncherContent.footer((String) text, composer, updatedFlags);
                 break;
             case 1:
                 SetupScreens.SetupScreen((V.p_2) text, composer, updatedFlags);

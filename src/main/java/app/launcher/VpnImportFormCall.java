@@ -4,20 +4,20 @@ import app.ui.SettingsScreens;
 import app.vpn.PrefsStore;
 
 /**
- * Recomposes the profile editor with the stored state, store, query and callback. Bit 0 of flags
+ * Recomposes the profile editor with the stored state, store, profileText and callback. Bit 0 of flags
  * is set first.
  */
-public final class SearchCall implements P1.e_2 {
+public final class VpnImportFormCall implements P1.e_2 {
     public final LauncherState state;
     public final PrefsStore prefs;
-    public final String query;
+    public final String profileText;
     public final P1.a_2 callback;
     public final int flags;
 
-    public SearchCall(LauncherState state, PrefsStore prefs, String query, P1.a_2 callback, int flags) {
+    public VpnImportFormCall(LauncherState state, PrefsStore prefs, String profileText, P1.a_2 callback, int flags) {
         this.state = state;
         this.prefs = prefs;
-        this.query = query;
+        this.profileText = profileText;
         this.callback = callback;
         this.flags = flags;
     }
@@ -27,7 +27,7 @@ public final class SearchCall implements P1.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = E.d_2.S(this.flags | 1);
-        SettingsScreens.VpnImportForm(this.state, (app.vpn.VpnProfileStore) this.prefs, this.query, (kotlin.jvm.functions.Function0) this.callback, composer.real, updatedFlags);
+        SettingsScreens.VpnImportForm(this.state, (app.vpn.VpnProfileStore) this.prefs, this.profileText, (kotlin.jvm.functions.Function0) this.callback, composer.real, updatedFlags);
         return C1.o_2.a;
     }
 }

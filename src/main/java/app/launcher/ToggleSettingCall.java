@@ -7,14 +7,14 @@ import app.ui.SettingsScreens;
  * Recomposes a toggle setting for one AppTile. Both kinds render the same ToggleSetting, with bit
  * 0 of flags set.
  */
-public final class ServerAction implements P1.e_2 {
+public final class ToggleSettingCall implements P1.e_2 {
     public final int kind;
-    public final AppTile server;
+    public final AppTile setting;
     public final int flags;
 
-    public ServerAction(AppTile server, int flags, int kind) {
+    public ToggleSettingCall(AppTile setting, int flags, int kind) {
         this.kind = kind;
-        this.server = server;
+        this.setting = setting;
         this.flags = flags;
     }
 
@@ -22,10 +22,10 @@ public final class ServerAction implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        int i = this.kind;
+        int kind = this.kind;
         int updatedFlags = E.d_2.S(this.flags | 1);
-        AppTile appTile = this.server;
-        switch (i) {
+        AppTile appTile = this.setting;
+        switch (kind) {
             case 0:
                 SettingsScreens.ToggleSetting(appTile, composer.real, updatedFlags);
                 break;

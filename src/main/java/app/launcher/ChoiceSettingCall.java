@@ -7,14 +7,14 @@ import app.ui.SettingsScreens;
  * Recomposes a setting row for one IntentTile. Both kinds render the same SettingRow, with bit 0
  * of flags set.
  */
-public final class ConfigAction implements P1.e_2 {
+public final class ChoiceSettingCall implements P1.e_2 {
     public final int kind;
-    public final IntentTile config;
+    public final IntentTile setting;
     public final int flags;
 
-    public ConfigAction(IntentTile config, int flags, int kind) {
+    public ChoiceSettingCall(IntentTile setting, int flags, int kind) {
         this.kind = kind;
-        this.config = config;
+        this.setting = setting;
         this.flags = flags;
     }
 
@@ -22,10 +22,10 @@ public final class ConfigAction implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        int i = this.kind;
+        int kind = this.kind;
         int updatedFlags = E.d_2.S(this.flags | 1);
-        IntentTile intentTile = this.config;
-        switch (i) {
+        IntentTile intentTile = this.setting;
+        switch (kind) {
             case 0:
                 SettingsScreens.ChoiceSetting(intentTile, composer.real, updatedFlags);
                 break;

@@ -6,13 +6,13 @@ import app.ui.SettingsScreens;
  * Shared two-argument lambda for three sections. kind picks which one is drawn again with the same
  * state and callback: 0 the app list, 1 the main section, anything else the side section.
  */
-public final class AppActionLambda implements P1.e_2 {
+public final class StateCallbackCall implements P1.e_2 {
     public final int kind;
     public final LauncherState state;
     public final P1.a_2 callback;
     public final int changed;
 
-    public AppActionLambda(LauncherState state, P1.a_2 callback, int changed, int kind) {
+    public StateCallbackCall(LauncherState state, P1.a_2 callback, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -20,29 +20,29 @@ public final class AppActionLambda implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        E.p_2 composer = (E.p_2) obj;
-        ((Integer) obj2).intValue();
+        E.p_2 composer = (E.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 {
                     // The low bit of changed is set before the flags are passed on. All three
                     // branches do this the same way.
-                    int updateChangedFlags = E.d_2.S(changed | 1);
-                    LauncherContent.appList(state, callback, composer, updateChangedFlags);
+                    int updatedFlags = E.d_2.S(changed | 1);
+                    LauncherContent.addAppDialog(state, callback, composer, updatedFlags);
                     return C1.o_2.a;
                 }
             case 1:
                 {
-                    int updateChangedFlags = E.d_2.S(changed | 1);
-                    SettingsScreens.EmbySetupForm(state, (kotlin.jvm.functions.Function0) callback, composer.real, updateChangedFlags);
+                    int updatedFlags = E.d_2.S(changed | 1);
+                    SettingsScreens.EmbySetupForm(state, (kotlin.jvm.functions.Function0) callback, composer.real, updatedFlags);
                     return C1.o_2.a;
                 }
             default:
                 {
-                    int updateChangedFlags = E.d_2.S(changed | 1);
-                    SettingsScreens.EmbyEntry(state, (kotlin.jvm.functions.Function0) callback, composer.real, updateChangedFlags);
+                    int updatedFlags = E.d_2.S(changed | 1);
+                    SettingsScreens.EmbyEntry(state, (kotlin.jvm.functions.Function0) callback, composer.real, updatedFlags);
                     return C1.o_2.a;
                 }
         }

@@ -4,14 +4,14 @@ package app.launcher;
  * Recomposes one child with the stored arguments. Bit 0 of flags is always set on the value passed
  * on.
  */
-public final class ParamAction implements P1.e_2 {
+public final class ButtonCall implements P1.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final C1.c_2 callback;
     public final int flags;
 
-    public ParamAction(Object first, Object second, C1.c_2 callback, int flags, int kind) {
+    public ButtonCall(Object first, Object second, C1.c_2 callback, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

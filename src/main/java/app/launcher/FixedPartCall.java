@@ -5,11 +5,11 @@ import app.ui.SettingsScreens;
 /**
  * Recomposes a fixed screen part. Kind 0 is the clock; every other kind is the update section.
  */
-public final class FlagAction implements P1.e_2 {
+public final class FixedPartCall implements P1.e_2 {
     public final int kind;
     public final int flags;
 
-    public FlagAction(int flags, int kind) {
+    public FixedPartCall(int flags, int kind) {
         this.kind = kind;
         this.flags = flags;
     }
