@@ -10,7 +10,7 @@ public final class BooleanSetter implements ComposableFunction0 {
     public final MutableStateHolder state;
 
     /**
-     * LauncherScreen builds kind 0 to show the hint and kind 1 to hide it.
+     * LauncherScreen builds kind 0 to show the dialog and kind 1 to hide it.
      */
     public BooleanSetter(MutableStateHolder state, int kind) {
         this.kind = kind;

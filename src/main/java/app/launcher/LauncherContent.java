@@ -424,30 +424,30 @@ public abstract class LauncherContent {
             E.e0_2 embyItems = (E.e0_2) embyItemsSlot;
             Object statusSlot = C.e_2.e(composer, false, -96667122);
             if (statusSlot == empty) {
-                // status, focusTarget, openedScreen and pendingLaunch all start out null. Code
+                // status, optionsPackage, openedSeries and pendingLaunch all start out null. Code
                 // reading them must allow for null.
                 statusSlot = E.d_2.I(null, policy);
                 composer.a0(statusSlot);
             }
             E.e0_2 status = (E.e0_2) statusSlot;
-            Object focusTargetSlot = C.e_2.e(composer, false, -96665170);
-            if (focusTargetSlot == empty) {
-                focusTargetSlot = E.d_2.I(null, policy);
-                composer.a0(focusTargetSlot);
+            Object optionsPackageSlot = C.e_2.e(composer, false, -96665170);
+            if (optionsPackageSlot == empty) {
+                optionsPackageSlot = E.d_2.I(null, policy);
+                composer.a0(optionsPackageSlot);
             }
-            E.e0_2 focusTarget = (E.e0_2) focusTargetSlot;
+            E.e0_2 optionsPackage = (E.e0_2) optionsPackageSlot;
             Object overlaySlot = C.e_2.e(composer, false, -96663226);
             if (overlaySlot == empty) {
                 overlaySlot = E.d_2.I(Boolean.FALSE, policy);
                 composer.a0(overlaySlot);
             }
             E.e0_2 overlayVisible = (E.e0_2) overlaySlot;
-            Object openedScreenSlot = C.e_2.e(composer, false, -96661552);
-            if (openedScreenSlot == empty) {
-                openedScreenSlot = E.d_2.I(null, policy);
-                composer.a0(openedScreenSlot);
+            Object openedSeriesSlot = C.e_2.e(composer, false, -96661552);
+            if (openedSeriesSlot == empty) {
+                openedSeriesSlot = E.d_2.I(null, policy);
+                composer.a0(openedSeriesSlot);
             }
-            E.e0_2 openedScreen = (E.e0_2) openedScreenSlot;
+            E.e0_2 openedSeries = (E.e0_2) openedSeriesSlot;
             Object selectedTabSlot = C.e_2.e(composer, false, -96659638);
             HomeTab start = HomeTab.Start;
             if (selectedTabSlot == empty) {
@@ -494,8 +494,8 @@ public abstract class LauncherContent {
             // Only a change in apps rebuilds LauncherState. The new instance receives the same
             // holders, so favorites, status, focus and the opened screen carry over into it.
             if (appsChanged || stateSlot == empty) {
-                stateSlot = new LauncherState(apps, favorites, favoritesStore, embyClient, embyItems, status, focusTarget,
-                        openedScreen, new PlayVideo(embyClient, pendingLaunch, launcher, context, status), refreshEmby);
+                stateSlot = new LauncherState(apps, favorites, favoritesStore, embyClient, embyItems, status, optionsPackage,
+                        openedSeries, new PlayVideo(embyClient, pendingLaunch, launcher, context, status), refreshEmby);
                 composer.a0(stateSlot);
             }
             LauncherState launcherState = (LauncherState) stateSlot;
@@ -551,9 +551,9 @@ public abstract class LauncherContent {
             boolean keyChanged = (dirty & 0x70) == 32;
             Object navigationResetSlot = composer.G();
             if (keyChanged || navigationResetSlot == empty) {
-                // Gets navigationKey, openedScreen, focusTarget and selectedTab, and is keyed by
+                // Gets navigationKey, openedSeries, optionsPackage and selectedTab, and is keyed by
                 // navigationKeyValue below.
-                navigationResetSlot = new NavigationReset(navigationKey, openedScreen, focusTarget, selectedTab, null);
+                navigationResetSlot = new NavigationReset(navigationKey, openedSeries, optionsPackage, selectedTab, null);
                 composer.a0(navigationResetSlot);
             }
             P1.e_2 navigationReset = (P1.e_2) navigationResetSlot;
@@ -565,7 +565,7 @@ public abstract class LauncherContent {
             if (defaultsResetSlot == empty) {
                 // Created once per slot and keyed by the defaults revision. Its captured holders
                 // are the same ones whose slots were filled once above.
-                defaultsResetSlot = new SettingsRedirect(openedScreen, focusTarget, selectedTab, null);
+                defaultsResetSlot = new SettingsRedirect(openedSeries, optionsPackage, selectedTab, null);
                 composer.a0(defaultsResetSlot);
             }
             P1.e_2 defaultsReset = (P1.e_2) defaultsResetSlot;
@@ -584,20 +584,20 @@ public abstract class LauncherContent {
             composer.p(false);
             E.d_2.d(composer, statusReset, statusValue);
             // Back is handled while away from the start tab or inside an opened screen
-            boolean backEnabled = (HomeTab) selectedTab.getValue() != start || openedScreen.getValue() != null;
+            boolean backEnabled = (HomeTab) selectedTab.getValue() != start || openedSeries.getValue() != null;
             composer.Q(-96583338);
             Object backSlot = composer.G();
             if (backSlot == empty) {
-                // Created once, so it always works on the same openedScreen and selectedTab
+                // Created once, so it always works on the same openedSeries and selectedTab
                 // holders.
-                backSlot = new ActionTask(openedScreen, 1, selectedTab);
+                backSlot = new ActionTask(openedSeries, 1, selectedTab);
                 composer.a0(backSlot);
             }
             P1.a_2 onBack = (P1.a_2) backSlot;
             composer.p(false);
             q2.l_2.a(backEnabled, onBack, composer, 48);
             E.d_2.a(q.g_2.a.a(LauncherContent.sharedInstance),
-                    M.f.b(-2021204627, new LauncherScreen(status, focusTarget, launcherState, selectedTab, openedScreen,
+                    M.f.b(-2021204627, new LauncherScreen(status, optionsPackage, launcherState, selectedTab, openedSeries,
                             focusRequester, navigationKey, overlayVisible), composer),
                     composer, 56);
         }

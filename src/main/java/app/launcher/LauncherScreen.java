@@ -46,28 +46,28 @@ import java.util.List;
 
 /**
  * Composable body of the launcher: a full-size root box holding the wallpaper, then a column with
- * the tab bar, the current screen and the header, then the subtitle toast, status and hint drawn
+ * the tab bar, the current screen and the footer, then the message toast, options and dialog drawn
  * over it.
  */
 public final class LauncherScreen implements ComposableFunction2 {
-    public final MutableStateHolder subtitle;
-    public final MutableStateHolder statusText;
+    public final MutableStateHolder message;
+    public final MutableStateHolder optionsPackage;
     public final LauncherState state;
-    public final MutableStateHolder currentScreen;
-    public final MutableStateHolder pendingUpdate;
-    public final FocusHandle listState;
-    public final int scrollIndex;
-    public final MutableStateHolder showHint;
+    public final MutableStateHolder selectedTab;
+    public final MutableStateHolder openedSeries;
+    public final FocusHandle focusRequester;
+    public final int navigationKey;
+    public final MutableStateHolder addAppVisible;
 
-    public LauncherScreen(MutableStateHolder subtitle, MutableStateHolder statusText, LauncherState state, MutableStateHolder currentScreen, MutableStateHolder pendingUpdate, FocusHandle listState, int scrollIndex, MutableStateHolder showHint) {
-        this.subtitle = subtitle;
-        this.statusText = statusText;
+    public LauncherScreen(MutableStateHolder message, MutableStateHolder optionsPackage, LauncherState state, MutableStateHolder selectedTab, MutableStateHolder openedSeries, FocusHandle focusRequester, int navigationKey, MutableStateHolder addAppVisible) {
+        this.message = message;
+        this.optionsPackage = optionsPackage;
         this.state = state;
-        this.currentScreen = currentScreen;
-        this.pendingUpdate = pendingUpdate;
-        this.listState = listState;
-        this.scrollIndex = scrollIndex;
-        this.showHint = showHint;
+        this.selectedTab = selectedTab;
+        this.openedSeries = openedSeries;
+        this.focusRequester = focusRequester;
+        this.navigationKey = navigationKey;
+        this.addAppVisible = addAppVisible;
     }
 
     @Override
@@ -157,20 +157,20 @@ public final class LauncherScreen implements ComposableFunction2 {
             }
             ComposeUtils.set(composer, setModifier, columnMaterialized);
 
-            MutableStateHolder currentScreen = this.currentScreen;
-            HomeTab screen = (HomeTab) currentScreen.getValue();
+            MutableStateHolder selectedTab = this.selectedTab;
+            HomeTab tab = (HomeTab) selectedTab.getValue();
             composer.startReplaceableGroup(-1004622419);
             // The tab-select callback is created only on first composition and then reused, so
             // tabBar gets the same instance on every recomposition.
             Object onSelect = composer.rememberedValue();
             Object empty = ComposerKt.Empty;
             if (onSelect == empty) {
-                onSelect = new StateSetter(currentScreen, 2);
+                onSelect = new StateSetter(selectedTab, 2);
                 composer.updateRememberedValue(onSelect);
             }
             Callback selectCallback = (Callback) onSelect;
             composer.endReplaceableGroup(false);
-            LauncherContent.tabBar(screen, selectCallback, composer, 48);
+            LauncherContent.tabBar(tab, selectCallback, composer, 48);
 
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.e(ColumnChild.modifier(), 1.0F);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
@@ -190,72 +190,72 @@ public final class LauncherScreen implements ComposableFunction2 {
             }
             ComposeUtils.set(composer, setModifier, contentMaterialized);
 
-            State pendingUpdate = this.pendingUpdate;
-            Object update = pendingUpdate.getValue();
+            State openedSeries = this.openedSeries;
+            Object series = openedSeries.getValue();
             HomeTab settings = HomeTab.Settings;
             LauncherState launcherState = this.state;
-            MutableStateHolder showHint = this.showHint;
-            State screenState;
-            // Precedence: a pending update replaces any tab. Otherwise Start, Apps, Search and
+            MutableStateHolder addAppVisible = this.addAppVisible;
+            State tabState;
+            // Precedence: an opened series replaces any tab. Otherwise Start, Apps, Search and
             // Settings are checked in that order, and any other tab gets an empty group.
-            if (update != null) {
+            if (series != null) {
                 composer.startReplaceableGroup(1427375875);
-                Object item = pendingUpdate.getValue();
+                Object item = openedSeries.getValue();
                 // The state is read a second time here, and that read is checked to be non-null
                 // before the cast.
                 Intrinsics.checkNotNull(item);
                 SetupScreens.SeriesScreen(launcherState, (EmbyItem) item, composer, 0);
                 composer.endReplaceableGroup(false);
-                screenState = currentScreen;
-            } else if ((HomeTab) currentScreen.getValue() == HomeTab.Start) {
+                tabState = selectedTab;
+            } else if ((HomeTab) selectedTab.getValue() == HomeTab.Start) {
                 composer.startReplaceableGroup(1427378332);
                 composer.startReplaceableGroup(1427379665);
-                Object onShowHint = composer.rememberedValue();
-                if (onShowHint == empty) {
-                    onShowHint = new BooleanSetter(showHint, 0);
-                    composer.updateRememberedValue(onShowHint);
+                Object showAddApp = composer.rememberedValue();
+                if (showAddApp == empty) {
+                    showAddApp = new BooleanSetter(addAppVisible, 0);
+                    composer.updateRememberedValue(showAddApp);
                 }
-                ComposableFunction0 showHintCallback = (ComposableFunction0) onShowHint;
+                ComposableFunction0 onAddApp = (ComposableFunction0) showAddApp;
                 composer.endReplaceableGroup(false);
-                int scrollIndex = this.scrollIndex;
-                FocusHandle listState = this.listState;
-                screenState = currentScreen;
-                SetupScreens.StartScreen(launcherState, (V.p_2) listState, scrollIndex, showHintCallback, composer, 3120);
+                int navigationKey = this.navigationKey;
+                FocusHandle focusRequester = this.focusRequester;
+                tabState = selectedTab;
+                SetupScreens.StartScreen(launcherState, (V.p_2) focusRequester, navigationKey, onAddApp, composer, 3120);
                 composer.endReplaceableGroup(false);
             } else {
-                screenState = currentScreen;
-                if ((HomeTab) screenState.getValue() == HomeTab.Apps) {
+                tabState = selectedTab;
+                if ((HomeTab) tabState.getValue() == HomeTab.Apps) {
                     composer.startReplaceableGroup(1427381489);
                     SetupScreens.AllAppsScreen(launcherState, composer, 0);
                     composer.endReplaceableGroup(false);
-                } else if ((HomeTab) screenState.getValue() == HomeTab.Search) {
+                } else if ((HomeTab) tabState.getValue() == HomeTab.Search) {
                     composer.startReplaceableGroup(1427383379);
                     SetupScreens.SearchScreen(launcherState, composer, 0);
                     composer.endReplaceableGroup(false);
-                } else if ((HomeTab) screenState.getValue() == settings) {
+                } else if ((HomeTab) tabState.getValue() == settings) {
                     composer.startReplaceableGroup(1427385397);
                     SettingsScreens.SettingsScreen(launcherState, composer.real, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     // The empty group keeps one group in this slot for every branch, even when no
-                    // screen matches.
+                    // tab matches.
                     composer.startReplaceableGroup(1299312386);
                     composer.endReplaceableGroup(false);
                 }
             }
             // Closes the content box node opened above.
             composer.endReplaceableGroup(true);
-            // The Settings tab gets its own key hint line. Every other screen, including a pending
-            // update, gets the general navigation hint.
-            LauncherContent.footer((HomeTab) screenState.getValue() == settings
+            // The Settings tab gets its own key hint line. Every other tab, including an opened
+            // series, gets the general navigation hint.
+            LauncherContent.footer((HomeTab) tabState.getValue() == settings
                     ? "\u2191 \u2193 Onderdeel kiezen    \u2192 Naar de opties    Terug: startscherm"
                     : "\u2191 \u2193 \u2190 \u2192 Navigeren    OK Openen    OK ingedrukt houden: opties", composer, 0);
             // Closes the column node.
             composer.endReplaceableGroup(true);
 
-            String subtitleText = (String) this.subtitle.getValue();
+            String messageText = (String) this.message.getValue();
             composer.startReplaceableGroup(-1779942162);
-            if (subtitleText != null) {
+            if (messageText != null) {
                 // The toast is aligned to the bottom centre of the root box and clipped to rounded
                 // corners of radius 14.
                 Modifier aligned = androidx.compose.foundation.layout.b_2.k(boxScope.a(Alignments.bottomCenter), 0.0F, 0.0F, 64, 7);
@@ -279,33 +279,33 @@ public final class LauncherScreen implements ComposableFunction2 {
                     HashUtil.updateIfChanged(toastHash, composer, toastHash, setResolvedIndex);
                 }
                 ComposeUtils.set(composer, setModifier, toastMaterialized);
-                UiHelpers.Text(subtitleText, ErrorLogger.getString(17), 0L, null, null, 0, 0L, 0L, composer, 48, 252);
+                UiHelpers.Text(messageText, ErrorLogger.getString(17), 0L, null, null, 0, 0L, 0L, composer, 48, 252);
                 composer.endReplaceableGroup(true);
             }
             composer.endReplaceableGroup(false);
 
-            String status = (String) this.statusText.getValue();
+            String optionsPackage = (String) this.optionsPackage.getValue();
             composer.startReplaceableGroup(-1779932022);
-            // Status and hint come after the column among the box's children, so they are drawn
+            // Options and dialog come after the column among the box's children, so they are drawn
             // above it.
-            if (status != null) {
-                LauncherContent.appOptions(launcherState, status, composer, 0);
+            if (optionsPackage != null) {
+                LauncherContent.appOptions(launcherState, optionsPackage, composer, 0);
             }
             composer.endReplaceableGroup(false);
 
             composer.startReplaceableGroup(-1779930444);
-            // The hint stays visible until the kind 1 setter passed to addAppDialog sets it false. The
+            // The dialog stays visible until the kind 1 setter passed to addAppDialog sets it false. The
             // kind 0 setter handed to StartScreen turns it on.
-            if (((Boolean) showHint.getValue()).booleanValue()) {
+            if (((Boolean) addAppVisible.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1779929452);
-                Object onHideHint = composer.rememberedValue();
-                if (onHideHint == empty) {
-                    onHideHint = new BooleanSetter(showHint, 1);
-                    composer.updateRememberedValue(onHideHint);
+                Object hideAddApp = composer.rememberedValue();
+                if (hideAddApp == empty) {
+                    hideAddApp = new BooleanSetter(addAppVisible, 1);
+                    composer.updateRememberedValue(hideAddApp);
                 }
-                ComposableFunction0 hideHintCallback = (ComposableFunction0) onHideHint;
+                ComposableFunction0 onDismissAddApp = (ComposableFunction0) hideAddApp;
                 composer.endReplaceableGroup(false);
-                LauncherContent.addAppDialog(launcherState, hideHintCallback, composer, 48);
+                LauncherContent.addAppDialog(launcherState, onDismissAddApp, composer, 48);
             }
             composer.endReplaceableGroup(false);
             // Closes the root box node.

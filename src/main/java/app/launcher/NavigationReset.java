@@ -11,20 +11,20 @@ import util.ErrorLogger;
 /* Clears the selection and returns to the start tab when count is positive. */
 public final class NavigationReset extends ContinuationImpl implements ComposableFunction2 {
     public final int count;
-    public final MutableStateHolder selectedApp;
-    public final MutableStateHolder selectedItem;
-    public final MutableStateHolder currentScreen;
+    public final MutableStateHolder openedSeries;
+    public final MutableStateHolder optionsPackage;
+    public final MutableStateHolder selectedTab;
 
     /**
      * The count is captured at construction, so a run acts on the value it had at launch, not on a
      * later one.
      */
-    public NavigationReset(int count, MutableStateHolder selectedApp, MutableStateHolder selectedItem, MutableStateHolder currentScreen, Continuation continuation) {
+    public NavigationReset(int count, MutableStateHolder openedSeries, MutableStateHolder optionsPackage, MutableStateHolder selectedTab, Continuation continuation) {
         super(2, continuation);
         this.count = count;
-        this.selectedApp = selectedApp;
-        this.selectedItem = selectedItem;
-        this.currentScreen = currentScreen;
+        this.openedSeries = openedSeries;
+        this.optionsPackage = optionsPackage;
+        this.selectedTab = selectedTab;
     }
 
     @Override
@@ -34,20 +34,20 @@ public final class NavigationReset extends ContinuationImpl implements Composabl
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new NavigationReset(this.count, this.selectedApp, this.selectedItem, this.currentScreen, continuation);
+        return new NavigationReset(this.count, this.openedSeries, this.optionsPackage, this.selectedTab, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ErrorLogger.throwOnFailure(obj);
         // A count of zero or below leaves the selection and screen untouched. Both selections are
-        // cleared before currentScreen changes, never after.
+        // cleared before selectedTab changes, never after.
         if (this.count > 0) {
-            this.selectedApp.setValue(null);
-            this.selectedItem.setValue(null);
+            this.openedSeries.setValue(null);
+            this.optionsPackage.setValue(null);
             HomeTab start = HomeTab.Start;
             Object shared = LauncherContent.sharedInstance;
-            this.currentScreen.setValue(start);
+            this.selectedTab.setValue(start);
         }
         return Unit.INSTANCE;
     }

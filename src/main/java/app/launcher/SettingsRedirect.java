@@ -14,15 +14,15 @@ import util.ErrorLogger;
  * AppDefaults when it runs instead of capturing it at construction.
  */
 public final class SettingsRedirect extends ContinuationImpl implements ComposableFunction2 {
-    public final MutableStateHolder selectedApp;
-    public final MutableStateHolder selectedItem;
-    public final MutableStateHolder currentScreen;
+    public final MutableStateHolder openedSeries;
+    public final MutableStateHolder optionsPackage;
+    public final MutableStateHolder selectedTab;
 
-    public SettingsRedirect(MutableStateHolder selectedApp, MutableStateHolder selectedItem, MutableStateHolder currentScreen, Continuation continuation) {
+    public SettingsRedirect(MutableStateHolder openedSeries, MutableStateHolder optionsPackage, MutableStateHolder selectedTab, Continuation continuation) {
         super(2, continuation);
-        this.selectedApp = selectedApp;
-        this.selectedItem = selectedItem;
-        this.currentScreen = currentScreen;
+        this.openedSeries = openedSeries;
+        this.optionsPackage = optionsPackage;
+        this.selectedTab = selectedTab;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SettingsRedirect extends ContinuationImpl implements Composab
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new SettingsRedirect(this.selectedApp, this.selectedItem, this.currentScreen, continuation);
+        return new SettingsRedirect(this.openedSeries, this.optionsPackage, this.selectedTab, continuation);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class SettingsRedirect extends ContinuationImpl implements Composab
         // With a count of zero or below, nothing changes: the selections and the current screen
         // stay as they were.
         if (AppDefaults.defaultValue.h() > 0) {
-            this.selectedApp.setValue(null);
-            this.selectedItem.setValue(null);
+            this.openedSeries.setValue(null);
+            this.optionsPackage.setValue(null);
             HomeTab settings = HomeTab.Settings;
             Object shared = LauncherContent.sharedInstance;
-            this.currentScreen.setValue(settings);
+            this.selectedTab.setValue(settings);
         }
         return Unit.INSTANCE;
     }
