@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 
 class HomeScreenContent(
-    private val onBack: P1.a_2,
+    private val onAddApp: P1.a_2,
     private val focusRequester: V.p_2,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
@@ -54,13 +54,13 @@ class HomeScreenContent(
                 // recomposes.
                 val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 // Hours 0–4 and 18–23 both fall to the evening greeting.
-                val groeting = when (hour) {
+                val greeting = when (hour) {
                     in 5..11 -> "Goedemorgen."
                     in 12..17 -> "Goedemiddag."
                     else -> "Goedenavond."
                 }
                 LauncherText(
-                    groeting,
+                    greeting,
                     fontSize = 20.sp,
                     color = Theme.mutedText
                 )
@@ -105,7 +105,7 @@ class HomeScreenContent(
                 contentPadding = SetupScreens.contentPadding,
                 horizontalArrangement = MediaCardsKt.spacing
             ) {
-                ListLoader(viewModel, focusRequester, context, onBack, 2).h(u.i_2(this))
+                ListLoader(viewModel, focusRequester, context, onAddApp, 2).h(u.i_2(this))
             }
             // The hint depends on whether the app list is empty.
             LauncherText(

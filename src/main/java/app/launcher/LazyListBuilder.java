@@ -19,43 +19,43 @@ import java.util.List;
 
 /**
  * Mode 0 builds the search list and mode 1 the home list. Field meanings depend on the mode: in
- * mode 1, items holds a FocusManager, embyRows a ServerConnection and options the refresh
+ * mode 1, items holds a FocusManager, query a ServerConnection and results the addApp
  * function.
  */
 public final class LazyListBuilder implements Callback {
     // Used as the content builder for a LazyColumn; both cases return Unit.
     public final int mode;
     public final LauncherState state;
-    public final FocusHandle listState;
+    public final FocusHandle focusRequester;
     public final Object items;
-    public final Object embyRows;
+    public final Object query;
     public final Context context;
-    public final Object options;
+    public final Object results;
 
     /**
      * Home-list form, mode 1.
      */
-    public LazyListBuilder(ComposableFunction0 options, FocusHandle listState, Context context, FocusManager focusManager, ServerConnection serverConnection, LauncherState state) {
+    public LazyListBuilder(ComposableFunction0 addApp, FocusHandle focusRequester, Context context, FocusManager coroutineScope, ServerConnection listState, LauncherState state) {
         this.mode = 1;
         this.state = state;
-        this.listState = listState;
-        this.items = focusManager;
-        this.embyRows = serverConnection;
+        this.focusRequester = focusRequester;
+        this.items = coroutineScope;
+        this.query = listState;
         this.context = context;
-        this.options = options;
+        this.results = addApp;
     }
 
     /**
-     * Search-list form, mode 0. Here embyRows holds the query state, not rows.
+     * Search-list form, mode 0. Here results holds the Emby items, not apps.
      */
-    public LazyListBuilder(List items, LauncherState state, FocusHandle listState, MutableStateHolder embyRows, Context context, MutableStateHolder options) {
+    public LazyListBuilder(List items, LauncherState state, FocusHandle focusRequester, MutableStateHolder query, Context context, MutableStateHolder results) {
         this.mode = 0;
         this.items = items;
         this.state = state;
-        this.listState = listState;
-        this.embyRows = embyRows;
+        this.focusRequester = focusRequester;
+        this.query = query;
         this.context = context;
-        this.options = options;
+        this.results = results;
     }
 
     @Override
@@ -65,26 +65,26 @@ public final class LazyListBuilder implements Callback {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                State query = (MutableStateHolder) this.embyRows;
+                State query = (MutableStateHolder) this.query;
                 LauncherState launcherState = this.state;
-                FocusHandle listState = this.listState;
-                SearchContentLambda header = new SearchContentLambda(launcherState, listState, query, 1);
+                FocusHandle focusRequester = this.focusRequester;
+                SearchContentLambda header = new SearchContentLambda(launcherState, focusRequester, query, 1);
                 // Mask 3 leaves key and content type at their defaults, so this item is identified
                 // by position. The header item always comes first.
                 LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1422532285, true, header), 3);
                 Object items = this.items;
-                // Results are added only when the item list is non-empty. The options item appears
+                // Results are added only when the item list is non-empty. The results item appears
                 // only when its list is non-empty.
                 boolean empty = ((Collection) items).isEmpty();
                 Context context = this.context;
                 if (!empty) {
-                    SearchContentLambda results = new SearchContentLambda(items, launcherState, context, 2);
-                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-458290210, true, results), 3);
+                    SearchContentLambda appsContent = new SearchContentLambda(items, launcherState, context, 2);
+                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-458290210, true, appsContent), 3);
                 }
-                State options = (MutableStateHolder) this.options;
-                if (!((List) options.getValue()).isEmpty()) {
-                    ResultsItemContent optionsContent = new ResultsItemContent(launcherState, 0, options);
-                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1943598443, true, optionsContent), 3);
+                State results = (MutableStateHolder) this.results;
+                if (!((List) results.getValue()).isEmpty()) {
+                    ResultsItemContent resultsContent = new ResultsItemContent(launcherState, 0, results);
+                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1943598443, true, resultsContent), 3);
                 }
                 // A query of only whitespace counts as blank and adds no final item.
                 if (!StringsKt.isBlank((String) query.getValue())) {
@@ -95,13 +95,13 @@ public final class LazyListBuilder implements Callback {
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                FocusManager focusManager = (FocusManager) this.items;
+                FocusManager coroutineScope = (FocusManager) this.items;
                 Context context = this.context;
-                ComposableFunction0 refresh = (ComposableFunction0) this.options;
-                FocusHandle listState = this.listState;
-                ServerConnection serverConnection = (ServerConnection) this.embyRows;
+                ComposableFunction0 addApp = (ComposableFunction0) this.results;
+                FocusHandle focusRequester = this.focusRequester;
+                ServerConnection listState = (ServerConnection) this.query;
                 LauncherState launcherState = this.state;
-                HomeScreenContent homeScreenContent = new HomeScreenContent(refresh, (V.p_2) listState, context, focusManager, serverConnection.real, launcherState);
+                HomeScreenContent homeScreenContent = new HomeScreenContent(addApp, (V.p_2) focusRequester, context, coroutineScope, listState.real, launcherState);
                 LazyListScope.item$default(lazyListScope, null, homeScreenContent.getItem(), 3);
                 // Adds one item per row, in list order, after the single home header item.
                 for (EmbyRow embyRow : (Iterable<EmbyRow>) launcherState.embyRows.getValue()) {
