@@ -28,11 +28,11 @@ public final class ActionLambda implements P1.a_2 {
     public final Object third;
     public final int variant;
 
-    public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ActionLambda(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -44,16 +44,16 @@ public final class ActionLambda implements P1.a_2 {
                 return unit;
             case 1:
                 ((P1.a_2) this.first).a();
-                String str = ((TvApp) this.third).pkg;
+                String packageName = ((TvApp) this.third).pkg;
                 Context context = (Context) this.second;
                 Q1.j_2.e(context, "context");
                 // Open the system app-details screen for the package.
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
                     // an activity. Failures go to q2.l_2.r and are not rethrown.
-                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(str))).addFlags(268435456));
-                } catch (Throwable th) {
-                    q2.l_2.r(th);
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(packageName))).addFlags(268435456));
+                } catch (Throwable error) {
+                    q2.l_2.r(error);
                 }
                 return unit;
             case 2:
@@ -61,13 +61,13 @@ public final class ActionLambda implements P1.a_2 {
                 IntentTile intentTile = (IntentTile) this.second;
                 Q1.j_2.e(intentTile, "s");
                 String currentValue = TvSettings.readValue(context2, intentTile);
-                List list = intentTile.items;
-                int i = 0;
-                Iterator it = list.iterator();
+                List options = intentTile.items;
+                int index = 0;
+                Iterator optionIterator = options.iterator();
                 // Find the option matching the current value (also numerically), then switch to the next one.
                 while (true) {
-                    if (it.hasNext()) {
-                        C1.h_2 option = (C1.h_2) it.next();
+                    if (optionIterator.hasNext()) {
+                        C1.h_2 option = (C1.h_2) optionIterator.next();
                         if (Q1.j_2.a(option.e, currentValue)) {
                             break;
                         }
@@ -75,23 +75,23 @@ public final class ActionLambda implements P1.a_2 {
                         Double optionNumber = Y1.q_2.R(optionValue);
                         Double currentNumber = currentValue != null ? Y1.q_2.R(currentValue) : null;
                         if (optionNumber == null) {
-                            i++;
+                            index++;
                         } else if (currentNumber == null) {
-                            i++;
+                            index++;
                         } else if (optionNumber.doubleValue() == currentNumber.doubleValue()) {
                             break;
                         } else {
-                            i++;
+                            index++;
                         }
                     } else {
-                        i = -1;
+                        index = -1;
                         break;
                     }
                 }
-                // With no match, i stays -1, so (i + 1) % size selects the first option. A match
+                // With no match, index stays -1, so (index + 1) % size selects the first option. A match
                 // at the last index wraps too: index 2 of 3 gives 0. items must not be empty,
                 // since the modulo by a size of 0 throws.
-                if (TvSettings.writeValue(context2, intentTile, (String) ((C1.h_2) list.get((i + 1) % list.size())).e)) {
+                if (TvSettings.writeValue(context2, intentTile, (String) ((C1.h_2) options.get((index + 1) % options.size())).e)) {
                     E.i0_2 counterState = (E.i0_2) this.third;
                     // The counter advances only when writeValue returns true.
                     counterState.i(counterState.h() + 1);
@@ -102,22 +102,22 @@ public final class ActionLambda implements P1.a_2 {
                 Q1.j_2.e(context3, "ctx");
                 Screen screen = (Screen) this.second;
                 Q1.j_2.e(screen, "screen");
-                List list2 = screen.intents;
-                if (list2.isEmpty()) {
+                List intents = screen.intents;
+                if (intents.isEmpty()) {
                     ((LauncherState) this.third).setMessage("Dit scherm kon niet worden geopend.");
                 } else {
                     // Try each candidate intent until one starts.
-                    Iterator it2 = list2.iterator();
-                    while (it2.hasNext()) {
-                        Intent intent = (Intent) it2.next();
+                    Iterator intentIterator = intents.iterator();
+                    while (intentIterator.hasNext()) {
+                        Intent intent = (Intent) intentIterator.next();
                         Object outcome;
                         try {
                             // Each candidate is copied before the new-task flag is added, so the
                             // intents stored in screen.intents are left unchanged.
                             context3.startActivity(new Intent(intent).addFlags(268435456));
                             outcome = unit;
-                        } catch (Throwable th2) {
-                            outcome = q2.l_2.r(th2);
+                        } catch (Throwable error) {
+                            outcome = q2.l_2.r(error);
                         }
                         // The first attempt whose outcome is not a C1.j_2 ends the action. The
                         // message is set only when the list is empty or every attempt ends that

@@ -66,17 +66,17 @@ public final class ActionTask implements P1.a_2 {
             case 2: {
                 Object apps = TvApps.INSTANCE;
                 t.y_2 defaults = SetupScreens.contentPadding;
-                String q = Y1.k_2.w0((String) ((E.e0_2) second).getValue()).toString();
+                String query = Y1.k_2.w0((String) ((E.e0_2) second).getValue()).toString();
                 Context context = (Context) first;
                 Q1.j_2.e(context, "context");
-                Q1.j_2.e(q, "query");
+                Q1.j_2.e(query, "query");
                 // Search the Play Store for the typed query.
                 Object result;
                 try {
                     // Uri.encode keeps spaces and '&' in the query from breaking the search URI.
                     // FLAG_ACTIVITY_NEW_TASK (0x10000000) is needed because the Context may not be
                     // an Activity.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + Uri.encode(q) + "&c=apps")).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + Uri.encode(query) + "&c=apps")).addFlags(268435456));
                     result = unit;
                 } catch (Throwable error) {
                     // A missing store app is caught, and the action still returns normally without
@@ -123,13 +123,13 @@ public final class ActionTask implements P1.a_2 {
             // refreshes. Reading the state after the flip is what makes the saved value match the
             // screen.
             case 5: {
-                LauncherState state3 = (LauncherState) first;
-                E.e0_2 state4 = (E.e0_2) second;
-                state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
-                EmbyClient embyClient = state3.emby;
-                boolean booleanValue = ((Boolean) state4.getValue()).booleanValue();
-                embyClient.prefs.edit().putBoolean("emby_on_start", booleanValue).apply();
-                state3.refreshEmby.a();
+                LauncherState launcherState = (LauncherState) first;
+                E.e0_2 onStartState = (E.e0_2) second;
+                onStartState.setValue(Boolean.valueOf(!((Boolean) onStartState.getValue()).booleanValue()));
+                EmbyClient embyClient = launcherState.emby;
+                boolean onStart = ((Boolean) onStartState.getValue()).booleanValue();
+                embyClient.prefs.edit().putBoolean("emby_on_start", onStart).apply();
+                launcherState.refreshEmby.a();
                 return unit;
             }
             // Kind 6: drops any "pending" profile before running the callback in second.
@@ -143,11 +143,11 @@ public final class ActionTask implements P1.a_2 {
             // bumps the counter so observers recompose.
             case 7: {
                 VpnLog log = SaraVpnService.log;
-                Context context2 = (Context) first;
-                VpnControl.stop(context2);
-                PrefsStore prefsStore2 = (PrefsStore) second;
-                String id = prefsStore2.getProfile();
-                prefsStore2.prefs.edit().putString("pending", id).apply();
+                Context context = (Context) first;
+                VpnControl.stop(context);
+                PrefsStore prefsStore = (PrefsStore) second;
+                String id = prefsStore.getProfile();
+                prefsStore.prefs.edit().putString("pending", id).apply();
                 E.i0_2 counter = AppDefaults.defaultValue;
                 counter.i(counter.h() + 1);
                 return unit;

@@ -23,11 +23,11 @@ public final class AddAppScreen implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        E.p_2 composer = (E.p_2) obj;
+    public final Object g(Object composerArg, Object changedArg) {
+        E.p_2 composer = (E.p_2) composerArg;
         // Low two bits equal to 2 together with x() means L() is called and nothing is drawn
         // again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             Q.l_2 modifierCompanion = Q.l_2.a;

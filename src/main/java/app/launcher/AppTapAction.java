@@ -34,30 +34,30 @@ public final class AppTapAction implements P1.a_2 {
     @Override
     public final Object a() {
         C1.o_2 unit = C1.o_2.a;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        LauncherState appListState = this.state;
+        Object first = this.first;
+        Object second = this.second;
+        LauncherState state = this.state;
         switch (kind) {
             case 0:
                 {
                     // Puts the app on Start, reports it and runs the follow-up action.
-                    TvApp tvApp = (TvApp) obj;
-                    appListState.toggleFavorite(tvApp.pkg);
-                    appListState.setMessage(tvApp.label + " staat nu op Start.");
-                    ((P1.a_2) obj2).a();
+                    TvApp tvApp = (TvApp) first;
+                    state.toggleFavorite(tvApp.pkg);
+                    state.setMessage(tvApp.label + " staat nu op Start.");
+                    ((P1.a_2) second).a();
                     return unit;
                 }
             default:
                 {
                     // Launches the app, by its package when it is known.
                     Object instance = TvApps.instance;
-                    List list = appListState.apps;
-                    String str = (String) obj2;
-                    TvApp findApp = TvApps.findApp(str, list);
+                    List list = state.apps;
+                    String name = (String) second;
+                    TvApp app = TvApps.findApp(name, list);
                     // If no app in the list matches, the raw string itself is launched as the
                     // package name.
-                    String pkg = findApp != null ? findApp.pkg : str;
-                    TvApps.launchApp((Context) obj, pkg);
+                    String pkg = app != null ? app.pkg : name;
+                    TvApps.launchApp((Context) first, pkg);
                     return unit;
                 }
         }

@@ -25,12 +25,12 @@ public final class FavoritesLoader extends ContinuationImpl implements Composabl
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FavoritesLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FavoritesLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new FavoritesLoader(this.target, this.repository, continuation);
     }
 
@@ -39,8 +39,8 @@ public final class FavoritesLoader extends ContinuationImpl implements Composabl
      * exception from getFavorites is not caught here.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorLogger.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
         this.target.setValue(this.repository.getFavorites());
         return Unit.INSTANCE;
     }

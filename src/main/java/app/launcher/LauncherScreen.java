@@ -71,11 +71,11 @@ public final class LauncherScreen implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // In the change flags, low bits equal to 2 mean no input changed. When the composer also
         // allows skipping, the previous output is kept and nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long background = Theme.background;

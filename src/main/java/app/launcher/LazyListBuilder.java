@@ -59,9 +59,9 @@ public final class LazyListBuilder implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         int mode = this.mode;
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");

@@ -81,20 +81,20 @@ public final class ListLoader implements P1.c_2 {
                 // it is built.
                 u.i_2 rowScope = (u.i_2) arg;
                 Q1.j_2.e(rowScope, "$this$LazyRow");
-                LauncherState state2 = (LauncherState) this.scope;
-                List list = (List) state2.favorites.getValue();
-                ValueMapper valueMapper = new ValueMapper(8);
-                int size2 = list.size();
-                z.h0_2 keyFactory2 = new z.h0_2(valueMapper, 6, list);
-                O.a_2 contentType2 = new O.a_2(2, list);
+                LauncherState state = (LauncherState) this.scope;
+                List list = (List) state.favorites.getValue();
+                ValueMapper keyLambda = new ValueMapper(8);
+                int size = list.size();
+                z.h0_2 keyFactory = new z.h0_2(keyLambda, 6, list);
+                O.a_2 contentType = new O.a_2(2, list);
                 Context context = (Context) this.second;
-                V.p_2 focus2 = (V.p_2) this.first;
-                AppListItemContent appListItemContent2 = new AppListItemContent(list, state2, focus2, context);
-                M.a_2 itemContent2 = new M.a_2(-632812321, true, appListItemContent2);
-                u.h_2 interval2 = new u.h_2(keyFactory2, contentType2, itemContent2);
-                rowScope.a.a(size2, interval2);
-                P1.a_2 done2 = this.onDone;
-                SearchContentLambda searchContent = new SearchContentLambda(state2, focus2, done2);
+                V.p_2 focus = (V.p_2) this.first;
+                AppListItemContent appListItemContent = new AppListItemContent(list, state, focus, context);
+                M.a_2 itemContent = new M.a_2(-632812321, true, appListItemContent);
+                u.h_2 interval = new u.h_2(keyFactory, contentType, itemContent);
+                rowScope.a.a(size, interval);
+                P1.a_2 done = this.onDone;
+                SearchContentLambda searchContent = new SearchContentLambda(state, focus, done);
                 // The search tile is added after all favorites, so it is always the last item in
                 // the row, even when the list is empty.
                 u.i_2.y(rowScope, null, new M.a_2(-1495114318, true, searchContent), 3);

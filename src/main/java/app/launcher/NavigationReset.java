@@ -28,18 +28,18 @@ public final class NavigationReset extends ContinuationImpl implements Composabl
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NavigationReset) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NavigationReset) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new NavigationReset(this.count, this.openedSeries, this.optionsPackage, this.selectedTab, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorLogger.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
         // A count of zero or below leaves the selection and screen untouched. Both selections are
         // cleared before selectedTab changes, never after.
         if (this.count > 0) {

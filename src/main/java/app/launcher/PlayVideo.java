@@ -9,14 +9,14 @@ import app.emby.EmbyClient;
 import app.emby.EmbyItem;
 
 public final class PlayVideo implements P1.c_2 {
-    public final EmbyClient config;
+    public final EmbyClient emby;
     public final E.e0_2 selected;
     public final c.i_2 launcher;
     public final Context context;
     public final E.e0_2 errorText;
 
-    public PlayVideo(EmbyClient config, E.e0_2 selected, c.i_2 launcher, Context context, E.e0_2 errorText) {
-        this.config = config;
+    public PlayVideo(EmbyClient emby, E.e0_2 selected, c.i_2 launcher, Context context, E.e0_2 errorText) {
+        this.emby = emby;
         this.selected = selected;
         this.launcher = launcher;
         this.context = context;
@@ -34,7 +34,7 @@ public final class PlayVideo implements P1.c_2 {
         // The item is marked selected before launching, so the player's result can be matched to
         // it.
         selected.setValue(item);
-        EmbyClient embyClient = this.config;
+        EmbyClient embyClient = this.emby;
         embyClient.getClass();
         Intent intent = new Intent("android.intent.action.VIEW");
         String server = embyClient.prefs.getString("emby_server", null);

@@ -63,13 +63,13 @@ public final class ProfileAction implements P1.a_2 {
     @Override
     public final Object a() {
         C1.o_2 unit = C1.o_2.a;
-        int i = this.kind;
+        int kind = this.kind;
         Object text = this.text;
         Object prefs = this.prefs;
         Object state = this.state;
         Object launcher = this.launcher;
         Object context = this.context;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Ignore the click while a job is already running.
                 if (((Boolean) this.userField.getValue()).booleanValue()) {

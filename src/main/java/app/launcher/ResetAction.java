@@ -21,13 +21,13 @@ public final class ResetAction implements P1.a_2 {
                 this.state.options.setValue(null);
                 return C1.o_2.a;
             default: {
-                LauncherState state2 = this.state;
+                LauncherState state = this.state;
                 // The stored "favorites" key is removed before reloading the list, so the store
                 // returns its default.
-                state2.store.prefs.edit().remove("favorites").apply();
-                List apps = state2.store.getProfile();
-                state2.favorites.setValue(apps);
-                state2.setMessage("Start is leeg. Voeg apps toe met de tegel App toevoegen.");
+                state.store.prefs.edit().remove("favorites").apply();
+                List apps = state.store.getProfile();
+                state.favorites.setValue(apps);
+                state.setMessage("Start is leeg. Voeg apps toe met de tegel App toevoegen.");
                 return C1.o_2.a;
             }
         }

@@ -34,12 +34,12 @@ public final class ResultsItemContent implements P1.f {
      * decides. With 17 or 1 the body always runs. Every variant returns C1.o_2.a.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Number) obj3).intValue();
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        int intValue = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
-                u.d_2 itemScope = (u.d_2) obj;
-                E.p_2 composer = (E.p_2) obj2;
+                u.d_2 itemScope = (u.d_2) scopeArg;
+                E.p_2 composer = (E.p_2) composerArg;
                 Q1.j_2.e(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // second is read through getValue() on each call, so the list follows the
@@ -51,9 +51,9 @@ public final class ResultsItemContent implements P1.f {
                 }
                 break;
             case 1:
-                u.d_2 itemScope2 = (u.d_2) obj;
-                E.p_2 composer2 = (E.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                u.d_2 itemScope2 = (u.d_2) scopeArg;
+                E.p_2 composer2 = (E.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     Q.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(Q.l_2.a, 0.0F, 26, 0.0F, 13);
@@ -103,9 +103,9 @@ public final class ResultsItemContent implements P1.f {
                     break;
                 }
             case 2:
-                u.d_2 itemScope3 = (u.d_2) obj;
-                E.p_2 composer3 = (E.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                u.d_2 itemScope3 = (u.d_2) scopeArg;
+                E.p_2 composer3 = (E.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer3, 0);
@@ -157,9 +157,9 @@ public final class ResultsItemContent implements P1.f {
                     break;
                 }
             default:
-                u.d_2 itemScope4 = (u.d_2) obj;
-                E.p_2 composer4 = (E.p_2) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                u.d_2 itemScope4 = (u.d_2) scopeArg;
+                E.p_2 composer4 = (E.p_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
                     // Title, items and wide all come from the row, unlike variant 0, which fixes

@@ -36,30 +36,30 @@ public final class ScreenCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        int i = this.kind;
+        int kind = this.kind;
         int updatedFlags = E.d_2.S(this.flags | 1);
-        Object paramB = this.second;
-        Object next = this.first;
-        switch (i) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0:
-                LauncherContent.appOptions((LauncherState) next, (String) paramB, composer, updatedFlags);
+                LauncherContent.appOptions((LauncherState) first, (String) second, composer, updatedFlags);
                 break;
             case 1:
-                LauncherContent.tabBar((HomeTab) next, (P1.c_2) paramB, composer, updatedFlags);
+                LauncherContent.tabBar((HomeTab) first, (P1.c_2) second, composer, updatedFlags);
                 break;
             case 2:
-                SetupScreens.SeriesScreen((LauncherState) next, (EmbyItem) paramB, composer, updatedFlags);
+                SetupScreens.SeriesScreen((LauncherState) first, (EmbyItem) second, composer, updatedFlags);
                 break;
             case 3:
                 // InfoRow takes second before first, the reverse of the other cases.
-                SettingsScreens.InfoRow((String) paramB, (String) next, composer.real, updatedFlags);
+                SettingsScreens.InfoRow((String) second, (String) first, composer.real, updatedFlags);
                 break;
             case 4:
                 // ActionItem also gets second before first.
-                SettingsScreens.ActionItem((Screen) paramB, (LauncherState) next, composer.real, updatedFlags);
+                SettingsScreens.ActionItem((Screen) second, (LauncherState) first, composer.real, updatedFlags);
                 break;
             default:
-                SettingsScreens.VpnSetupForm((app.vpn.VpnProfileStore) next, (kotlin.jvm.functions.Function0) paramB, composer.real, updatedFlags);
+                SettingsScreens.VpnSetupForm((app.vpn.VpnProfileStore) first, (kotlin.jvm.functions.Function0) second, composer.real, updatedFlags);
                 break;
         }
         return C1.o_2.a;

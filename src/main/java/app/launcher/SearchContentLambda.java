@@ -22,11 +22,11 @@ public final class SearchContentLambda implements P1.f {
     public final Object third;
     public final int variant;
 
-    public SearchContentLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public SearchContentLambda(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -34,13 +34,13 @@ public final class SearchContentLambda implements P1.f {
      * ignores the flags and returns the built modifier rather than C1.o_2.a.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Number) obj3).intValue();
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        int intValue = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
-                Q.o_2 modifier = (Q.o_2) obj;
-                E.p_2 composer = (E.p_2) obj2;
-                ((Number) obj3).intValue();
+                Q.o_2 modifier = (Q.o_2) scopeArg;
+                E.p_2 composer = (E.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 Q1.j_2.e(modifier, "$this$composed");
                 composer.Q(788139133);
                 composer.Q(2083888789);
@@ -109,9 +109,9 @@ public final class SearchContentLambda implements P1.f {
                 composer.p(false);
                 return resultModifier;
             case 1:
-                u.d_2 itemScope = (u.d_2) obj;
-                E.p_2 composer2 = (E.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                u.d_2 itemScope = (u.d_2) scopeArg;
+                E.p_2 composer2 = (E.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
@@ -157,9 +157,9 @@ public final class SearchContentLambda implements P1.f {
                 }
                 return C1.o_2.a;
             case 2:
-                u.d_2 itemScope2 = (u.d_2) obj;
-                E.p_2 composer3 = (E.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                u.d_2 itemScope2 = (u.d_2) scopeArg;
+                E.p_2 composer3 = (E.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
                     Q.l_2 modifierCompanion2 = Q.l_2.a;
@@ -208,9 +208,9 @@ public final class SearchContentLambda implements P1.f {
                 }
                 return C1.o_2.a;
             case 3:
-                u.d_2 itemScope3 = (u.d_2) obj;
-                E.p_2 composer4 = (E.p_2) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                u.d_2 itemScope3 = (u.d_2) scopeArg;
+                E.p_2 composer4 = (E.p_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope3, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
                     // Unlike the results lists, this one always passes true for the wide argument.
@@ -220,9 +220,9 @@ public final class SearchContentLambda implements P1.f {
                 }
                 return C1.o_2.a;
             default:
-                u.d_2 itemScope4 = (u.d_2) obj;
-                E.p_2 composer5 = (E.p_2) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                u.d_2 itemScope4 = (u.d_2) scopeArg;
+                E.p_2 composer5 = (E.p_2) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope4, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.x()) {
                     // The focus requester is passed only when there are no favorites and

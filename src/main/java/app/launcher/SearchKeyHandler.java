@@ -29,14 +29,14 @@ public final class SearchKeyHandler implements P1.c_2 {
      * every other key and for other event types of those keys.
      */
     @Override
-    public final Object h(Object obj) {
-        KeyEvent keyEvent = ((f0.b_2) obj).a;
+    public final Object h(Object eventArg) {
+        KeyEvent keyEvent = ((f0.b_2) eventArg).a;
         Q1.j_2.e(keyEvent, "e");
         // Only the upper 32 bits of the value from q2.l_2.d are compared with 23, 66 and 160.
-        int i = (int) (q2.l_2.d(keyEvent.getKeyCode()) >> 32);
-        boolean z = true;
-        if (i != 23 && i != 66 && i != 160) {
-            z = false;
+        int keyCode = (int) (q2.l_2.d(keyEvent.getKeyCode()) >> 32);
+        boolean handled = true;
+        if (keyCode != 23 && keyCode != 66 && keyCode != 160) {
+            handled = false;
         } else {
             int eventType = f0.c_2.z(keyEvent);
             E.e0_2 pressTimeState = this.pressTime;
@@ -70,9 +70,9 @@ public final class SearchKeyHandler implements P1.c_2 {
                 }
                 pressedState.setValue(Boolean.FALSE);
             } else {
-                z = false;
+                handled = false;
             }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(handled);
     }
 }

@@ -26,18 +26,18 @@ public final class SettingsRedirect extends ContinuationImpl implements Composab
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsRedirect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SettingsRedirect) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SettingsRedirect(this.openedSeries, this.optionsPackage, this.selectedTab, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorLogger.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
         // With a count of zero or below, nothing changes: the selections and the current screen
         // stay as they were.
         if (AppDefaults.defaultValue.h() > 0) {

@@ -21,10 +21,10 @@ public final class SimpleCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        int i = this.kind;
+        int kind = this.kind;
         int updatedFlags = E.d_2.S(this.flags | 1);
         Object text = this.first;
-        switch (i) {
+        switch (kind) {
             case 0:
                 LauncherContent.footer((String) text, composer, updatedFlags);
                 break;

@@ -23,12 +23,12 @@ public final class StartupJob extends ContinuationImpl implements ComposableFunc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StartupJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartupJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new StartupJob(this.context, continuation);
     }
 
@@ -37,8 +37,8 @@ public final class StartupJob extends ContinuationImpl implements ComposableFunc
      * happens on the thread that resumes this job.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorLogger.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
         Object holder = Wallpaper.holder;
         Wallpaper.loadWallpaper(this.context);
         return Unit.INSTANCE;

@@ -15,23 +15,23 @@ public final class VpnModeResetTask extends I1.j_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        Z1.u_2 coroutineScope = (Z1.u_2) obj;
+    public final Object g(Object scope, Object completion) {
+        Z1.u_2 coroutineScope = (Z1.u_2) scope;
         // g binds a fresh copy to the continuation, runs it at once and always returns unit.
-        VpnModeResetTask task = (VpnModeResetTask) i((G1.d_2) obj2, coroutineScope);
+        VpnModeResetTask task = (VpnModeResetTask) i((G1.d_2) completion, coroutineScope);
         C1.o_2 unit = C1.o_2.a;
         task.n(unit);
         return unit;
     }
 
     @Override
-    public final G1.d_2 i(G1.d_2 continuation, Object obj) {
+    public final G1.d_2 i(G1.d_2 continuation, Object value) {
         return new VpnModeResetTask(this.vpnState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        q2.l_2.M(obj);
+    public final Object n(Object result) {
+        q2.l_2.M(result);
         if (AppDefaults.defaultValue.count() > 0) {
             SettingsPage vpnMode = SettingsPage.Vpn;
             this.vpnState.setValue(vpnMode);

@@ -23,9 +23,9 @@ public final class VpnResultHandler implements P1.c_2 {
     public final Object h(Object arg) {
         C1.o_2 unit = C1.o_2.a;
         Context context = this.context;
-        int i = this.kind;
+        int kind = this.kind;
         e.b_2 result = (e.b_2) arg;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Q1.j_2.e(result, "it");
                 // Start the VPN once the user granted the permission.
