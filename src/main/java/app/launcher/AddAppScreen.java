@@ -30,8 +30,8 @@ public final class AddAppScreen implements P1.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Q.l_2 modifierCompanion = Q.l_2.a;
-            Q.o_2 clipped = S1.a_2.l(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.e(modifierCompanion,
+            Q.l_2 companion = Q.l_2.a;
+            Q.o_2 clipped = S1.a_2.l(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.e(companion,
                     0.86F), 0.82F), y.e_2.a(22));
             Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(Theme.colorOnSurface, clipped), 32,
                     28);
@@ -64,10 +64,10 @@ public final class AddAppScreen implements P1.e_2 {
             float paddingSmall = 6;
             float paddingLarge = 18;
             UiHelpers.Text("Kies een app voor je startscherm. Terug: annuleren.", subtitleSize, colorTertiary, null,
-                    androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, paddingSmall, paddingLarge, 5), 0, 0L, 0L, composer, 24630, 232);
+                    androidx.compose.foundation.layout.b_2.k(companion, 0.0F, paddingSmall, paddingLarge, 5), 0, 0L, 0L, composer, 24630, 232);
             ArrayList available = this.available;
             boolean isEmpty = available.isEmpty();
-            E.Y_2 composerCompanion = E.l_2.a;
+            E.Y_2 empty = E.l_2.a;
             V.p_2 initialFocus = this.initialFocus;
             P1.a_2 onClose = this.onClose;
             // With an empty list no grid is built. The close chip takes initialFocus so focus
@@ -77,41 +77,41 @@ public final class AddAppScreen implements P1.e_2 {
                 // p(false) before the shared p(true).
                 composer.Q(1502665309);
                 UiHelpers.Text("Alle apps staan al op Start.", q2.l_2.B(18), colorTertiary, null, null, 0, 0L, 0L, composer, 54, 248);
-                Q.o_2 focusRequester = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, paddingLarge, 0.0F,
+                Q.o_2 closeModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.k(companion, 0.0F, paddingLarge, 0.0F,
                         13), initialFocus);
                 composer.Q(-1475542447);
-                boolean changed = composer.f(onClose);
-                Object nextSlot = composer.G();
-                if (changed || nextSlot == composerCompanion) {
+                boolean closeChanged = composer.f(onClose);
+                Object closeSlot = composer.G();
+                if (closeChanged || closeSlot == empty) {
                     // Kind 0 only runs onClose.
-                    nextSlot = new RunThenAction(onClose, 0);
-                    composer.a0(nextSlot);
+                    closeSlot = new RunThenAction(onClose, 0);
+                    composer.a0(closeSlot);
                 }
-                P1.a_2 onClick = (P1.a_2) nextSlot;
+                P1.a_2 onClick = (P1.a_2) closeSlot;
                 composer.p(false);
-                UiHelpers.ChipButton("Sluiten", focusRequester, false, null, false, onClick, composer, 6, 28);
+                UiHelpers.ChipButton("Sluiten", closeModifier, false, null, false, onClick, composer, 6, 28);
                 composer.p(false);
             } else {
                 composer.Q(1502877845);
                 v.a_2 gridCellsSpec = new v.a_2(196);
-                t.f dp = new t.f(paddingLarge);
-                t.f dp2 = new t.f(paddingLarge);
+                t.f horizontalArrangement = new t.f(paddingLarge);
+                t.f verticalArrangement = new t.f(paddingLarge);
                 // The same 6 is used on every side here, and 18 for both spacing values.
                 t.y_2 paddingValues = new t.y_2(paddingSmall, paddingSmall, paddingSmall, paddingSmall);
                 composer.Q(-1475531313);
-                boolean changed2 = composer.h(available);
+                boolean availableChanged = composer.h(available);
                 LauncherState state = this.state;
-                boolean changed4 = changed2 | composer.h(state) | composer.f(onClose);
-                Object nextSlot2 = composer.G();
+                boolean contentInvalid = availableChanged | composer.h(state) | composer.f(onClose);
+                Object contentSlot = composer.G();
                 // The grid content is rebuilt when available, state or onClose is flagged, or when
                 // the slot is empty.
-                if (changed4 || nextSlot2 == composerCompanion) {
-                    nextSlot2 = new ListLoader(available, initialFocus, state, onClose, 1);
-                    composer.a0(nextSlot2);
+                if (contentInvalid || contentSlot == empty) {
+                    contentSlot = new ListLoader(available, initialFocus, state, onClose, 1);
+                    composer.a0(contentSlot);
                 }
-                P1.c_2 content = (P1.c_2) nextSlot2;
+                P1.c_2 content = (P1.c_2) contentSlot;
                 composer.p(false);
-                n0.q0_2.b(gridCellsSpec, null, null, paddingValues, false, dp2, dp, null, false, content, composer, 1772544);
+                n0.q0_2.b(gridCellsSpec, null, null, paddingValues, false, verticalArrangement, horizontalArrangement, null, false, content, composer, 1772544);
                 composer.p(false);
             }
             composer.p(true);
