@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import favorites.AppFavoriteLambda;
+import favorites.OpenOptionsAction;
 import app.emby.ConnectionState;
 import app.emby.TvApp;
 import app.emby.TvApps;
@@ -127,7 +127,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         boolean optionsInvalid = composer.h(this.state) | composer.f(packageName);
                         Object optionsSlot = composer.G();
                         if (optionsInvalid || optionsSlot == E.l_2.a) {
-                            optionsSlot = new AppFavoriteLambda(this.state, packageName, 2);
+                            optionsSlot = new OpenOptionsAction(this.state, packageName, 2);
                             composer.a0(optionsSlot);
                         }
                         P1.a_2 onLongClick = (P1.a_2) optionsSlot;

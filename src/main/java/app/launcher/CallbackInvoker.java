@@ -3,26 +3,26 @@ package app.launcher;
 import C1.o_2;
 
 public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
-    public final P1.a_2 $callback;
+    public final P1.a_2 callback;
 
     /**
      * The stored callback is copied into every new instance that i creates.
      */
     public CallbackInvoker(P1.a_2 callback, G1.d_2 continuation) {
         super(2, continuation);
-        this.$callback = callback;
+        this.callback = callback;
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object completion) {
-        Z1.u_2 coroutineScope2 = (Z1.u_2) coroutineScope;
+    public final Object g(Object scope, Object completion) {
+        Z1.u_2 coroutineScope = (Z1.u_2) scope;
         // Each call builds a fresh instance via i and runs its body with unit.
-        return ((CallbackInvoker) i((G1.d_2) completion, coroutineScope2)).n(o_2.a);
+        return ((CallbackInvoker) i((G1.d_2) completion, coroutineScope)).n(o_2.a);
     }
 
     @Override
     public final G1.d_2 i(G1.d_2 completion, Object value) {
-        return new CallbackInvoker(this.$callback, completion);
+        return new CallbackInvoker(this.callback, completion);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
         // result is handed to q2.l_2.M before the callback runs, and the callback runs once per
         // body run.
         q2.l_2.M(result);
-        this.$callback.a();
+        this.callback.a();
         return o_2.a;
     }
 }

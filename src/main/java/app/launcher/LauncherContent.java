@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class LauncherContent {
-    public static final ScreenLocalValue sharedInstance = new ScreenLocalValue();
+    public static final FocusScrollSpec focusScrollSpec = new FocusScrollSpec();
 
     /**
      * Each parameter owns a 3-bit field in changed and dirty: the first at mask 6, the second at
@@ -596,7 +596,7 @@ public abstract class LauncherContent {
             P1.a_2 onBack = (P1.a_2) backSlot;
             composer.p(false);
             q2.l_2.a(backEnabled, onBack, composer, 48);
-            E.d_2.a(q.g_2.a.a(LauncherContent.sharedInstance),
+            E.d_2.a(q.g_2.a.a(LauncherContent.focusScrollSpec),
                     M.f.b(-2021204627, new LauncherScreen(status, optionsPackage, launcherState, selectedTab, openedSeries,
                             focusRequester, navigationKey, overlayVisible), composer),
                     composer, 56);

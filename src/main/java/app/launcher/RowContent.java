@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.emby.TvApp;
-import favorites.AppFavoriteLambda;
+import favorites.OpenOptionsAction;
 
 /**
  * Item content of a row or grid of installed apps (the search results, the Apps tab): one tile per
@@ -27,7 +27,7 @@ public final class RowContent implements P1.g_2 {
     @Override
     public final Object d(Object itemScope, Comparable index, Object composer, Object changed) {
         TvApp app = (TvApp) this.apps.get(((Number) index).intValue());
-        MediaCardsKt.appTile(app.pkg, app, null, 0.0F, null, new AppFavoriteLambda(this.state, app.pkg, 2),
+        MediaCardsKt.appTile(app.pkg, app, null, 0.0F, null, new OpenOptionsAction(this.state, app.pkg, 2),
                 new AppTapAction(this.context, app.pkg, this.state), (E.p_2) composer, 0, 12);
         return C1.o_2.a;
     }

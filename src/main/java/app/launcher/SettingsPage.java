@@ -2,7 +2,7 @@ package app.launcher;
 
 /**
  * The pages of the settings screen, in the order SettingsScreen lists them and picks their content
- * by ordinal. Also read as VpnMode (VpnModeResetTask) and SubScreen (ActionTask kind 3).
+ * by ordinal. Also read as VpnMode (VpnPageTask) and SubScreen (ActionTask kind 3).
  */
 public enum SettingsPage {
     Network("Netwerk"),

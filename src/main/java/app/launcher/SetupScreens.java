@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
 import app.cast.CastStateHandler;
-import common.StateContextContent;
+import common.AppsGridContent;
 import app.emby.ConnectionState;
 import app.emby.DefaultStates;
 import app.emby.EmbyItem;
@@ -84,7 +84,7 @@ public abstract class SetupScreens {
          // The stored content is reused unless state or context changed, or nothing has been
          // stored yet.
          if (invalid || content == E.l_2.a) {
-            content = new StateContextContent(state, 3, context);
+            content = new AppsGridContent(state, 3, context);
             composer.a0(content);
          }
 

@@ -7,17 +7,17 @@ import app.emby.IntentTile;
 import app.emby.TvSettings;
 
 /**
- * Writes the TvSettings value for settings: "0" when enabled is true, "1" when it is false.
+ * Writes the TvSettings value for setting: "0" when enabled is true, "1" when it is false.
  */
-public final class OpenVpnSettings implements P1.a_2 {
+public final class ToggleSettingAction implements P1.a_2 {
     public final Context context;
-    public final AppTile settings;
+    public final AppTile setting;
     public final boolean enabled;
     public final E.i0_2 counter;
 
-    public OpenVpnSettings(Context context, AppTile settings, boolean enabled, E.i0_2 counter) {
+    public ToggleSettingAction(Context context, AppTile setting, boolean enabled, E.i0_2 counter) {
         this.context = context;
-        this.settings = settings;
+        this.setting = setting;
         this.enabled = enabled;
         this.counter = counter;
     }
@@ -28,7 +28,7 @@ public final class OpenVpnSettings implements P1.a_2 {
         String value = this.enabled ? "0" : "1";
         // The counter is bumped only when the write succeeds, so a failed write leaves the screen
         // as it was.
-        if (TvSettings.writeValue(this.context, this.settings, value)) {
+        if (TvSettings.writeValue(this.context, this.setting, value)) {
             E.i0_2 counter = this.counter;
             counter.i(counter.h() + 1);
         }

@@ -3,22 +3,22 @@ package app.launcher;
 import app.vpn.AppDefaults;
 
 /**
- * Sets vpnState to VpnMode.Vpn only when AppDefaults.defaultValue has at least one entry.
+ * Sets pageState to SettingsPage.Vpn only when AppDefaults.defaultValue has at least one entry.
  * Otherwise the state is left as it was.
  */
-public final class VpnModeResetTask extends I1.j_2 implements P1.e_2 {
-    public final E.e0_2 vpnState;
+public final class VpnPageTask extends I1.j_2 implements P1.e_2 {
+    public final E.e0_2 pageState;
 
-    public VpnModeResetTask(E.e0_2 vpnState, G1.d_2 continuation) {
+    public VpnPageTask(E.e0_2 pageState, G1.d_2 continuation) {
         super(2, continuation);
-        this.vpnState = vpnState;
+        this.pageState = pageState;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
         Z1.u_2 coroutineScope = (Z1.u_2) scope;
         // g binds a fresh copy to the continuation, runs it at once and always returns unit.
-        VpnModeResetTask task = (VpnModeResetTask) i((G1.d_2) completion, coroutineScope);
+        VpnPageTask task = (VpnPageTask) i((G1.d_2) completion, coroutineScope);
         C1.o_2 unit = C1.o_2.a;
         task.n(unit);
         return unit;
@@ -26,15 +26,15 @@ public final class VpnModeResetTask extends I1.j_2 implements P1.e_2 {
 
     @Override
     public final G1.d_2 i(G1.d_2 continuation, Object value) {
-        return new VpnModeResetTask(this.vpnState, continuation);
+        return new VpnPageTask(this.pageState, continuation);
     }
 
     @Override
     public final Object n(Object result) {
         q2.l_2.M(result);
         if (AppDefaults.defaultValue.count() > 0) {
-            SettingsPage vpnMode = SettingsPage.Vpn;
-            this.vpnState.setValue(vpnMode);
+            SettingsPage vpnPage = SettingsPage.Vpn;
+            this.pageState.setValue(vpnPage);
         }
         return C1.o_2.a;
     }

@@ -3,12 +3,12 @@ package favorites;
 import app.launcher.LauncherState;
 
 /** Holding OK on an app tile (kind 2): opens the options dialog of the package. */
-public final class AppFavoriteLambda implements P1.a_2 {
+public final class OpenOptionsAction implements P1.a_2 {
     public final LauncherState state;
     public final String pkg;
     public final int kind;
 
-    public AppFavoriteLambda(LauncherState state, String pkg, int kind) {
+    public OpenOptionsAction(LauncherState state, String pkg, int kind) {
         this.state = state;
         this.pkg = pkg;
         this.kind = kind;

@@ -8,12 +8,12 @@ import app.launcher.LauncherState;
 import app.launcher.RowContent;
 
 /** The Apps tab's grid content (kind 3): one tile per installed app of the state. */
-public final class StateContextContent implements P1.c_2 {
+public final class AppsGridContent implements P1.c_2 {
     public final LauncherState state;
     public final int kind;
     public final Context context;
 
-    public StateContextContent(LauncherState state, int kind, Context context) {
+    public AppsGridContent(LauncherState state, int kind, Context context) {
         this.state = state;
         this.kind = kind;
         this.context = context;

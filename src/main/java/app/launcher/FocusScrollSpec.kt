@@ -8,4 +8,4 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec
  * LocalBringIntoViewSpec around the screen): just far enough to show it whole.
  */
 @OptIn(ExperimentalFoundationApi::class)
-class ScreenLocalValue : BringIntoViewSpec
+class FocusScrollSpec : BringIntoViewSpec
