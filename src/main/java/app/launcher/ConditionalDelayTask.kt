@@ -4,13 +4,13 @@ import kotlinx.coroutines.delay
 
 class ConditionalDelayTask(
     private val enabled: Boolean,
-    private val onDone: V.p_2,
+    private val focusRequester: V.p_2,
 ) {
 
     suspend fun run() {
-        // When disabled, onDone never runs; otherwise it runs after 200 ms, errors swallowed.
+        // When disabled, focusRequester never runs; otherwise it runs after 200 ms, errors swallowed.
         if (!enabled) return
         delay(200)
-        runCatching { onDone.b() }
+        runCatching { focusRequester.b() }
     }
 }

@@ -3,13 +3,13 @@ package app.launcher
 import kotlinx.coroutines.delay
 
 class QuickDelayTask(
-    private val onDone: V.p_2,
+    private val focusRequester: V.p_2,
     completion: Any?,
 ) : SuspendJob() {
 
     override suspend fun run() {
         delay(80)
         // Called after 80 ms; any exception it throws is discarded.
-        runCatching { onDone.b() }
+        runCatching { focusRequester.b() }
     }
 }
