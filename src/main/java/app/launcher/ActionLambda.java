@@ -39,10 +39,11 @@ public final class ActionLambda implements P1.a_2 {
     public final Object a() {
         C1.o_2 unit = C1.o_2.a;
         switch (this.variant) {
-            case 0:
+            case 0: {
                 Z1.w_2.r((e2.c_2) this.first, null, null, new EmbyRowsLoader((E.e0_2) this.second, (EmbyClient) this.third, null), 3);
                 return unit;
-            case 1:
+            }
+            case 1: {
                 ((P1.a_2) this.first).a();
                 String packageName = ((TvApp) this.third).pkg;
                 Context context = (Context) this.second;
@@ -56,11 +57,12 @@ public final class ActionLambda implements P1.a_2 {
                     q2.l_2.r(error);
                 }
                 return unit;
-            case 2:
-                Context context2 = (Context) this.first;
+            }
+            case 2: {
+                Context context = (Context) this.first;
                 IntentTile intentTile = (IntentTile) this.second;
                 Q1.j_2.e(intentTile, "s");
-                String currentValue = TvSettings.readValue(context2, intentTile);
+                String currentValue = TvSettings.readValue(context, intentTile);
                 List options = intentTile.items;
                 int index = 0;
                 Iterator optionIterator = options.iterator();
@@ -91,15 +93,16 @@ public final class ActionLambda implements P1.a_2 {
                 // With no match, index stays -1, so (index + 1) % size selects the first option. A match
                 // at the last index wraps too: index 2 of 3 gives 0. items must not be empty,
                 // since the modulo by a size of 0 throws.
-                if (TvSettings.writeValue(context2, intentTile, (String) ((C1.h_2) options.get((index + 1) % options.size())).e)) {
+                if (TvSettings.writeValue(context, intentTile, (String) ((C1.h_2) options.get((index + 1) % options.size())).e)) {
                     E.i0_2 counterState = (E.i0_2) this.third;
                     // The counter advances only when writeValue returns true.
                     counterState.i(counterState.h() + 1);
                 }
                 return unit;
-            case 3:
-                Context context3 = (Context) this.first;
-                Q1.j_2.e(context3, "ctx");
+            }
+            case 3: {
+                Context context = (Context) this.first;
+                Q1.j_2.e(context, "ctx");
                 Screen screen = (Screen) this.second;
                 Q1.j_2.e(screen, "screen");
                 List intents = screen.intents;
@@ -114,7 +117,7 @@ public final class ActionLambda implements P1.a_2 {
                         try {
                             // Each candidate is copied before the new-task flag is added, so the
                             // intents stored in screen.intents are left unchanged.
-                            context3.startActivity(new Intent(intent).addFlags(268435456));
+                            context.startActivity(new Intent(intent).addFlags(268435456));
                             outcome = unit;
                         } catch (Throwable error) {
                             outcome = q2.l_2.r(error);
@@ -129,38 +132,43 @@ public final class ActionLambda implements P1.a_2 {
                     ((LauncherState) this.third).setMessage("Dit scherm kon niet worden geopend.");
                 }
                 return unit;
-            case 4:
+            }
+            case 4: {
                 Z1.w_2.r((e2.c_2) this.first, null, null, new DisconnectJob((LauncherState) this.second, (P1.a_2) this.third, null), 3);
                 return unit;
-            case 5:
+            }
+            case 5: {
                 boolean vpnActive = ((Boolean) ((E.e0_2) this.second).getValue()).booleanValue();
-                Context context4 = (Context) this.first;
+                Context context = (Context) this.first;
                 if (vpnActive) {
-                    app.control.VpnControl.stop(context4);
+                    app.control.VpnControl.stop(context);
                 } else {
                     // VpnService.prepare returns an intent when the user still has to grant
                     // consent, and that intent is handed to third. A null result means consent
                     // already exists, so f0.c_2.J runs directly.
-                    Intent intentPrepare = VpnService.prepare(context4);
+                    Intent intentPrepare = VpnService.prepare(context);
                     if (intentPrepare != null) {
                         ((c.i_2) this.third).M(intentPrepare);
                     } else {
-                        app.control.VpnControl.start(context4);
+                        app.control.VpnControl.start(context);
                     }
                 }
                 return unit;
-            case 6:
+            }
+            case 6: {
                 // Runs f0.c_2.K first, then the second action, then reports the removal.
                 app.control.VpnControl.stop((Context) this.first);
                 ((P1.a_2) this.second).a();
                 ((LauncherState) this.third).setMessage("VPN-profiel verwijderd.");
                 return unit;
-            default:
+            }
+            default: {
                 // The profile is stored before third is set to true.
                 String profile = ((PrefsStore) this.first).getProfile();
                 ((E.e0_2) this.second).setValue(profile);
                 ((E.e0_2) this.third).setValue(Boolean.TRUE);
                 return unit;
+            }
         }
     }
 

@@ -18,21 +18,24 @@ public final class KeyboardActionsLambda implements P1.c_2 {
     @Override
     public final Object h(Object scopeArg) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
                 Q1.j_2.e(scope, "$this$KeyboardActions");
                 this.action.a();
                 return C1.o_2.a;
-            case 1:
-                app.screen.Q_2 scope2 = (app.screen.Q_2) scopeArg;
-                Q1.j_2.e(scope2, "$this$KeyboardActions");
+            }
+            case 1: {
+                app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
+                Q1.j_2.e(scope, "$this$KeyboardActions");
                 this.action.a();
                 return C1.o_2.a;
-            default:
-                app.screen.Q_2 scope3 = (app.screen.Q_2) scopeArg;
-                Q1.j_2.e(scope3, "$this$KeyboardActions");
+            }
+            default: {
+                app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
+                Q1.j_2.e(scope, "$this$KeyboardActions");
                 this.action.a();
                 return C1.o_2.a;
+            }
         }
     }
 }

@@ -35,9 +35,8 @@ public final class SearchContentLambda implements P1.f {
      */
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        int intValue = ((Number) changedArg).intValue();
         switch (this.variant) {
-            case 0:
+            case 0: {
                 Q.o_2 modifier = (Q.o_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -108,130 +107,135 @@ public final class SearchContentLambda implements P1.f {
                 Q.o_2 resultModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.input.key.a_2.b(focusModifier, keyHandler), true, interactionSource);
                 composer.p(false);
                 return resultModifier;
-            case 1:
+            }
+            case 1: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
-                E.p_2 composer2 = (E.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                E.p_2 composer = (E.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Q1.j_2.e(itemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
-                    t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer2, 0);
-                    int compositeKey = composer2.P_3;
-                    E.o0_2 localMap = composer2.m();
-                    Q.o_2 materializedModifier = Q.a_2.d(composer2, modifierCompanion);
+                    t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+                    int compositeKey = composer.P_3;
+                    E.o0_2 localMap = composer.m();
+                    Q.o_2 materializedModifier = Q.a_2.d(composer, modifierCompanion);
                     n0.k_2 nodeFactory = n0.f.b;
-                    composer2.U();
-                    if (composer2.O_3) {
-                        composer2.l(nodeFactory);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer2.d0();
+                        composer.d0();
                     }
-                    E.d_2.P(composer2, n0.f.e, columnPolicy);
-                    E.d_2.P(composer2, n0.f.d, localMap);
+                    E.d_2.P(composer, n0.f.e, columnPolicy);
+                    E.d_2.P(composer, n0.f.d, localMap);
                     n0.e_2 setCompositeKey = n0.f.f;
-                    if (composer2.O_3 || !Q1.j_2.a(composer2.G(), Integer.valueOf(compositeKey))) {
-                        C.e_2.o(compositeKey, composer2, compositeKey, setCompositeKey);
+                    if (composer.O_3 || !Q1.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                        C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    E.d_2.P(composer2, n0.f.c, materializedModifier);
-                    LauncherState appListState = (LauncherState) this.first;
+                    E.d_2.P(composer, n0.f.c, materializedModifier);
+                    LauncherState state = (LauncherState) this.first;
                     // Both this label and the field placeholder below depend on
                     // emby.isConnected(), so they switch together with the connection.
-                    app.ui.UiHelpers.UpperCaseLabel(appListState.emby.isConnected() ? "Apps en je Emby-bibliotheek" : "Apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer2, 48, 0);
-                    app.ui.UiHelpers.Text("Zoeken", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 16, 5), 0, 0L, 0L, composer2, 28086, 224);
+                    app.ui.UiHelpers.UpperCaseLabel(state.emby.isConnected() ? "Apps en je Emby-bibliotheek" : "Apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer, 48, 0);
+                    app.ui.UiHelpers.Text("Zoeken", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 16, 5), 0, 0L, 0L, composer, 28086, 224);
                     E.e0_2 queryState = (E.e0_2) this.third;
-                    String str = (String) queryState.getValue();
-                    composer2.Q(1115827134);
-                    Object rememberedChange = composer2.G();
+                    String query = (String) queryState.getValue();
+                    composer.Q(1115827134);
+                    Object rememberedChange = composer.G();
                     // Created only when the slot equals E.l_2.a, with no change check, so it stays
                     // bound to the queryState seen on the first pass.
                     if (rememberedChange == E.l_2.a) {
                         rememberedChange = new StateSetter(queryState, 3);
-                        composer2.a0(rememberedChange);
+                        composer.a0(rememberedChange);
                     }
                     P1.c_2 onQueryChange = (P1.c_2) rememberedChange;
-                    composer2.p(false);
-                    app.ui.UiHelpers.SearchField(str, onQueryChange, appListState.emby.isConnected() ? "Typ de naam van een app, film of serie…" : "Typ de naam van een app…", null, (V.p_2) this.second, false, 0, 3, null, composer2, 12607536, 360);
-                    composer2.p(true);
+                    composer.p(false);
+                    app.ui.UiHelpers.SearchField(query, onQueryChange, state.emby.isConnected() ? "Typ de naam van een app, film of serie…" : "Typ de naam van een app…", null, (V.p_2) this.second, false, 0, 3, null, composer, 12607536, 360);
+                    composer.p(true);
                 } else {
-                    composer2.L();
+                    composer.L();
                 }
                 return C1.o_2.a;
-            case 2:
-                u.d_2 itemScope2 = (u.d_2) scopeArg;
-                E.p_2 composer3 = (E.p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
-                Q1.j_2.e(itemScope2, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
-                    Q.l_2 modifierCompanion2 = Q.l_2.a;
-                    t.s_2 columnPolicy2 = t.q_2.a(t.i_2.b, composer3, 0);
-                    int compositeKey2 = composer3.P_3;
-                    E.o0_2 localMap2 = composer3.m();
-                    Q.o_2 materializedModifier2 = Q.a_2.d(composer3, modifierCompanion2);
-                    n0.k_2 nodeFactory2 = n0.f.b;
-                    composer3.U();
-                    if (composer3.O_3) {
-                        composer3.l(nodeFactory2);
+            }
+            case 2: {
+                u.d_2 itemScope = (u.d_2) scopeArg;
+                E.p_2 composer = (E.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Q1.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    Q.l_2 modifierCompanion = Q.l_2.a;
+                    t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+                    int compositeKey = composer.P_3;
+                    E.o0_2 localMap = composer.m();
+                    Q.o_2 materializedModifier = Q.a_2.d(composer, modifierCompanion);
+                    n0.k_2 nodeFactory = n0.f.b;
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.d0();
+                        composer.d0();
                     }
-                    E.d_2.P(composer3, n0.f.e, columnPolicy2);
-                    E.d_2.P(composer3, n0.f.d, localMap2);
-                    n0.e_2 setCompositeKey2 = n0.f.f;
-                    if (composer3.O_3 || !Q1.j_2.a(composer3.G(), Integer.valueOf(compositeKey2))) {
-                        C.e_2.o(compositeKey2, composer3, compositeKey2, setCompositeKey2);
+                    E.d_2.P(composer, n0.f.e, columnPolicy);
+                    E.d_2.P(composer, n0.f.d, localMap);
+                    n0.e_2 setCompositeKey = n0.f.f;
+                    if (composer.O_3 || !Q1.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                        C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    E.d_2.P(composer3, n0.f.c, materializedModifier2);
-                    app.ui.UiHelpers.Text("Apps", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 26, 0.0f, 13), 0, 0L, 0L, composer3, 28086, 224);
+                    E.d_2.P(composer, n0.f.c, materializedModifier);
+                    app.ui.UiHelpers.Text("Apps", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 26, 0.0f, 13), 0, 0L, 0L, composer, 28086, 224);
                     t.f spacing = MediaCardsKt.spacing;
                     t.y_2 contentPadding = SetupScreens.contentPadding;
-                    Q.o_2 listModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 8, 0.0f, 13);
-                    composer3.Q(1115842120);
+                    Q.o_2 listModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 13);
+                    composer.Q(1115842120);
                     Object items = this.first;
-                    boolean itemsChanged = composer3.h(items);
-                    LauncherState appListState2 = (LauncherState) this.second;
-                    boolean stateChanged = itemsChanged | composer3.h(appListState2);
+                    boolean itemsChanged = composer.h(items);
+                    LauncherState state = (LauncherState) this.second;
+                    boolean stateChanged = itemsChanged | composer.h(state);
                     Context context = (Context) this.third;
                     // The same non-short-circuit pattern: all three h calls run each pass, and the
-                    // CastStateHandler is rebuilt if items, appListState or context changed.
-                    boolean anyChanged = stateChanged | composer3.h(context);
-                    Object rememberedContent = composer3.G();
+                    // CastStateHandler is rebuilt if items, state or context changed.
+                    boolean anyChanged = stateChanged | composer.h(context);
+                    Object rememberedContent = composer.G();
                     if (anyChanged || rememberedContent == E.l_2.a) {
-                        rememberedContent = new CastStateHandler(items, appListState2, context, 3);
-                        composer3.a0(rememberedContent);
+                        rememberedContent = new CastStateHandler(items, state, context, 3);
+                        composer.a0(rememberedContent);
                     }
                     P1.c_2 listContent = (P1.c_2) rememberedContent;
-                    composer3.p(false);
-                    n0.m0_2.o(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer3, 24966);
-                    composer3.p(true);
+                    composer.p(false);
+                    n0.m0_2.o(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24966);
+                    composer.p(true);
                 } else {
-                    composer3.L();
+                    composer.L();
                 }
                 return C1.o_2.a;
-            case 3:
-                u.d_2 itemScope3 = (u.d_2) scopeArg;
-                E.p_2 composer4 = (E.p_2) composerArg;
-                int intValue4 = ((Number) changedArg).intValue();
-                Q1.j_2.e(itemScope3, "$this$item");
-                if ((intValue4 & 17) != 16 || !composer4.x()) {
+            }
+            case 3: {
+                u.d_2 itemScope = (u.d_2) scopeArg;
+                E.p_2 composer = (E.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Q1.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.x()) {
                     // Unlike the results lists, this one always passes true for the wide argument.
-                    SetupScreens.ListScreen((LauncherState) this.first, (String) this.second, (List) this.third, true, composer4, 3072);
+                    SetupScreens.ListScreen((LauncherState) this.first, (String) this.second, (List) this.third, true, composer, 3072);
                 } else {
-                    composer4.L();
+                    composer.L();
                 }
                 return C1.o_2.a;
-            default:
-                u.d_2 itemScope4 = (u.d_2) scopeArg;
-                E.p_2 composer5 = (E.p_2) composerArg;
-                int intValue5 = ((Number) changedArg).intValue();
-                Q1.j_2.e(itemScope4, "$this$item");
-                if ((intValue5 & 17) != 16 || !composer5.x()) {
+            }
+            default: {
+                u.d_2 itemScope = (u.d_2) scopeArg;
+                E.p_2 composer = (E.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Q1.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.x()) {
                     // The focus requester is passed only when there are no favorites and
                     // ConnectionState.isAvailable() is true; otherwise null goes in its place.
-                    MediaCardsKt.addAppTile(null, ((List) ((LauncherState) this.first).favorites.getValue()).isEmpty() && ConnectionState.isAvailable() ? (V.p_2) this.third : null, (P1.a_2) this.second, composer5, 0);
+                    MediaCardsKt.addAppTile(null, ((List) ((LauncherState) this.first).favorites.getValue()).isEmpty() && ConnectionState.isAvailable() ? (V.p_2) this.third : null, (P1.a_2) this.second, composer, 0);
                 } else {
-                    composer5.L();
+                    composer.L();
                 }
                 return C1.o_2.a;
+            }
         }
     }
 
@@ -239,9 +243,9 @@ public final class SearchContentLambda implements P1.f {
      * Builds variant 4. The action goes into second and the focus requester into third, the
      * reverse of the argument order.
      */
-    public SearchContentLambda(LauncherState appListState, V.p_2 focusRequester, P1.a_2 action) {
+    public SearchContentLambda(LauncherState state, V.p_2 focusRequester, P1.a_2 action) {
         this.variant = 4;
-        this.first = appListState;
+        this.first = state;
         this.third = focusRequester;
         this.second = action;
     }
