@@ -50,9 +50,9 @@ public final class ActionLambda implements P1.a_2 {
                 Q1.j_2.e(context, "context");
                 // Open the system app-details screen for the package.
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
+                    // FLAG_ACTIVITY_NEW_TASK is needed when the context is not
                     // an activity. Failures go to q2.l_2.r and are not rethrown.
-                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(packageName))).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(packageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable error) {
                     q2.l_2.r(error);
                 }
@@ -117,7 +117,7 @@ public final class ActionLambda implements P1.a_2 {
                         try {
                             // Each candidate is copied before the new-task flag is added, so the
                             // intents stored in screen.intents are left unchanged.
-                            context.startActivity(new Intent(intent).addFlags(268435456));
+                            context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             outcome = unit;
                         } catch (Throwable error) {
                             outcome = q2.l_2.r(error);

@@ -76,7 +76,7 @@ public final class ActionTask implements P1.a_2 {
                     // Uri.encode keeps spaces and '&' in the query from breaking the search URI.
                     // FLAG_ACTIVITY_NEW_TASK (0x10000000) is needed because the Context may not be
                     // an Activity.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + Uri.encode(query) + "&c=apps")).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + Uri.encode(query) + "&c=apps")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable error) {
                     // A missing store app is caught, and the action still returns normally without

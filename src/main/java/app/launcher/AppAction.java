@@ -44,8 +44,7 @@ public final class AppAction implements P1.a_2 {
             TvApps.launchApp(this.context, this.appInfo != null ? this.appInfo.pkg : this.pkg);
         } else {
             try {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                this.context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + this.pkg)).addFlags(268435456));
+                this.context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + this.pkg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable th) {
                 this.state.setMessage("Dit scherm kon niet worden geopend.");
             }

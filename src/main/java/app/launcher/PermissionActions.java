@@ -40,11 +40,11 @@ public final class PermissionActions implements ComposableFunction0 {
                 Intrinsics.checkNotNullParameter(overlayCtx, "ctx");
                 Object result;
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a context that is not an
+                    // FLAG_ACTIVITY_NEW_TASK lets a context that is not an
                     // activity start this screen. Any throwable from startActivity is caught, and
                     // the action still returns normally.
                     overlayCtx.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                            Uri.parse("package:" + overlayCtx.getPackageName())).addFlags(268435456));
+                            Uri.parse("package:" + overlayCtx.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable error) {
                     result = ErrorLogger.createFailure(error);
@@ -57,7 +57,7 @@ public final class PermissionActions implements ComposableFunction0 {
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The hidden flag is written to preferences as well as to the state, so it
                 // outlives the process. apply() writes in the background.
-                ctx.getSharedPreferences("beacon-home", 0).edit().putBoolean("home_card_hidden", true).apply();
+                ctx.getSharedPreferences("beacon-home", Context.MODE_PRIVATE).edit().putBoolean("home_card_hidden", true).apply();
                 ConnectionState.homeCardHidden.setValue(Boolean.TRUE);
                 return unit;
             case 2:
@@ -90,7 +90,7 @@ public final class PermissionActions implements ComposableFunction0 {
             default:
                 // BLUETOOTH_CONNECT is requested only from API 31 onward. On older versions this
                 // mode does nothing.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Activity activity2 = this.context instanceof Activity ? (Activity) this.context : null;
                     if (activity2 != null) {
                         activity2.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);

@@ -66,7 +66,7 @@ public final class PlayVideo implements P1.c_2 {
             try {
                 // The copy keeps data, type and extras but drops the VLC component. NEW_TASK is
                 // needed when context is not an Activity.
-                context.startActivity(new Intent(intent).setComponent(null).addFlags(268435456));
+                context.startActivity(new Intent(intent).setComponent(null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 started = unit;
             } catch (Throwable error) {
                 started = q2.l_2.r(error);

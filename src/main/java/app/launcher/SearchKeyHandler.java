@@ -35,7 +35,7 @@ public final class SearchKeyHandler implements P1.c_2 {
         // Only the upper 32 bits of the value from q2.l_2.d are compared with 23, 66 and 160.
         int keyCode = (int) (q2.l_2.d(keyEvent.getKeyCode()) >> 32);
         boolean handled = true;
-        if (keyCode != 23 && keyCode != 66 && keyCode != 160) {
+        if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER) {
             handled = false;
         } else {
             int eventType = f0.c_2.z(keyEvent);

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.control.VpnControl;
@@ -29,7 +30,7 @@ public final class VpnResultHandler implements P1.c_2 {
             case 0:
                 Q1.j_2.e(result, "it");
                 // Start the VPN once the user granted the permission.
-                if (result.d == -1) {
+                if (result.d == Activity.RESULT_OK) {
                     VpnLog log = SaraVpnService.log;
                     VpnControl.start(context);
                 }
@@ -37,7 +38,7 @@ public final class VpnResultHandler implements P1.c_2 {
             // This kind behaves exactly like kind 0.
             default:
                 Q1.j_2.e(result, "it");
-                if (result.d == -1) {
+                if (result.d == Activity.RESULT_OK) {
                     VpnLog log2 = SaraVpnService.log;
                     VpnControl.start(context);
                 }
