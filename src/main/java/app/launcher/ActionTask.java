@@ -7,14 +7,11 @@ import android.net.Uri;
 import app.control.VpnControl;
 import app.emby.DefaultStates;
 import app.emby.EmbyClient;
-import app.emby.TvApps;
 import app.emby.Update;
 import app.emby.UpdateChecker2;
-import app.service.VpnLog;
 import app.startup.BackgroundTask;
 import app.vpn.AppDefaults;
 import app.vpn.PrefsStore;
-import online.zenberix.tv.vpn.SaraVpnService;
 
 /**
  * Runs one of several no-argument actions chosen by kind. What first and second must hold depends
@@ -64,7 +61,6 @@ public final class ActionTask implements P1.a_2 {
             }
             // Kind 2: opens a Play Store app search for the text held in second.
             case 2: {
-                Object apps = TvApps.INSTANCE;
                 t.y_2 defaults = SetupScreens.contentPadding;
                 String query = Y1.k_2.w0((String) ((E.e0_2) second).getValue()).toString();
                 Context context = (Context) first;
@@ -96,7 +92,6 @@ public final class ActionTask implements P1.a_2 {
                 E.k0 stateA = DefaultStates.stringStateA;
                 // A non-null update means "install now". Null means "check again".
                 if (update != null) {
-                    Update latest = UpdateChecker2.latestUpdate;
                     Q1.j_2.e(ctx, "ctx");
                     // Without install permission, the user is sent to the system setting and told
                     // to press again. Nothing is downloaded on this press.
@@ -142,7 +137,6 @@ public final class ActionTask implements P1.a_2 {
             // Kind 7: stops the VPN first, then remembers the current profile as "pending" and
             // bumps the counter so observers recompose.
             case 7: {
-                VpnLog log = SaraVpnService.log;
                 Context context = (Context) first;
                 VpnControl.stop(context);
                 PrefsStore prefsStore = (PrefsStore) second;

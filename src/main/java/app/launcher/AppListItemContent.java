@@ -119,7 +119,6 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         // favourite at position 0 can take focus, and only while
                         // ConnectionState.isAvailable() holds.
                         int position = ((List) this.state.favorites.getValue()).indexOf(packageName);
-                        Object instance = TvApps.instance;
                         // findApp can return null. That null is passed on to appTile as is.
                         TvApp app = TvApps.findApp(packageName, this.state.apps);
                         V.p_2 requester = position == 0 && ConnectionState.isAvailable() ? this.focusRequester : null;

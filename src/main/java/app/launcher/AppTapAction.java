@@ -50,7 +50,6 @@ public final class AppTapAction implements P1.a_2 {
             default:
                 {
                     // Launches the app, by its package when it is known.
-                    Object instance = TvApps.instance;
                     List list = state.apps;
                     String name = (String) second;
                     TvApp app = TvApps.findApp(name, list);

@@ -25,12 +25,10 @@ public final class BooleanSetter implements ComposableFunction0 {
         // falls to default and sets false.
         switch (kind) {
             case 0: {
-                Object shared = LauncherContent.focusScrollSpec;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                Object shared = LauncherContent.focusScrollSpec;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -311,7 +311,6 @@ public abstract class LauncherContent {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object styles = app.emby.TvApps.styles;
             // May be null when the package is not in launcherState.apps. The label fallback below
             // handles that case.
             app.emby.TvApp entry = app.emby.TvApps.findApp(packageName, launcherState.apps);

@@ -46,7 +46,6 @@ public final class NavigationReset extends ContinuationImpl implements Composabl
             this.openedSeries.setValue(null);
             this.optionsPackage.setValue(null);
             HomeTab start = HomeTab.Start;
-            Object shared = LauncherContent.focusScrollSpec;
             this.selectedTab.setValue(start);
         }
         return Unit.INSTANCE;

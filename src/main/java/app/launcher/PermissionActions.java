@@ -34,8 +34,7 @@ public final class PermissionActions implements ComposableFunction0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
-            case 0:
-                Object connectionKey = ConnectionState.key;
+            case 0: {
                 Context overlayCtx = this.context;
                 Intrinsics.checkNotNullParameter(overlayCtx, "ctx");
                 Object result;
@@ -51,8 +50,8 @@ public final class PermissionActions implements ComposableFunction0 {
                 }
                 boolean failed = result instanceof Failure;
                 return unit;
-            case 1:
-                Object hiddenKey = ConnectionState.key;
+            }
+            case 1: {
                 Context ctx = this.context;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The hidden flag is written to preferences as well as to the state, so it
@@ -60,26 +59,26 @@ public final class PermissionActions implements ComposableFunction0 {
                 ctx.getSharedPreferences("beacon-home", Context.MODE_PRIVATE).edit().putBoolean("home_card_hidden", true).apply();
                 ConnectionState.homeCardHidden.setValue(Boolean.TRUE);
                 return unit;
-            case 2:
-                Update update = UpdateChecker2.latestUpdate;
-                Context ctx2 = this.context;
-                Intrinsics.checkNotNullParameter(ctx2, "ctx");
+            }
+            case 2: {
+                Context ctx = this.context;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Without install permission, the user is sent to settings and shown a message.
                 // The update is not started, so Bijwerken must be chosen again.
-                if (!ctx2.getPackageManager().canRequestPackageInstalls()) {
-                    UpdateChecker2.openUnknownSourcesSettings(ctx2);
-                    Object statusKey = UpdateStatus.key;
+                if (!ctx.getPackageManager().canRequestPackageInstalls()) {
+                    UpdateChecker2.openUnknownSourcesSettings(ctx);
                     UpdateStatus.message.setValue("Zet Beacon Home aan bij \"Onbekende apps installeren\" en kies daarna opnieuw Bijwerken.");
                     return unit;
                 }
-                Update update2 = UpdateChecker2.latestUpdate;
+                Update update = UpdateChecker2.latestUpdate;
                 // With no pending update, nothing happens. Otherwise the work runs on a named
                 // background thread and gets the application context, not the caller's.
-                if (update2 != null) {
-                    new Thread(new BackgroundTask(ctx2.getApplicationContext(), 5, update2), "beacon-update").start();
+                if (update != null) {
+                    new Thread(new BackgroundTask(ctx.getApplicationContext(), 5, update), "beacon-update").start();
                 }
                 return unit;
-            case 3:
+            }
+            case 3: {
                 // A permission request needs an Activity, so any other context does nothing.
                 // Request codes 1 and 2 tell location results apart from Bluetooth results.
                 Activity activity = this.context instanceof Activity ? (Activity) this.context : null;
@@ -87,16 +86,18 @@ public final class PermissionActions implements ComposableFunction0 {
                     activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                 }
                 return unit;
-            default:
+            }
+            default: {
                 // BLUETOOTH_CONNECT is requested only from API 31 onward. On older versions this
                 // mode does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    Activity activity2 = this.context instanceof Activity ? (Activity) this.context : null;
-                    if (activity2 != null) {
-                        activity2.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
+                    Activity activity = this.context instanceof Activity ? (Activity) this.context : null;
+                    if (activity != null) {
+                        activity.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
                     }
                 }
                 return unit;
+            }
         }
     }
 }

@@ -35,7 +35,6 @@ public final class PlayVideo implements P1.c_2 {
         // it.
         selected.setValue(item);
         EmbyClient embyClient = this.emby;
-        embyClient.getClass();
         Intent intent = new Intent("android.intent.action.VIEW");
         String server = embyClient.prefs.getString("emby_server", null);
         // A missing "emby_server" yields just "/emby", so the stream URI then has no host.

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import app.control.VpnControl;
-import app.service.VpnLog;
 import app.vpn.PrefsStore;
-import online.zenberix.tv.vpn.SaraVpnService;
 
 /**
  * Profile actions whose meaning of the fields depends on the constructor used. Kinds 0 and 2 start
@@ -81,7 +79,6 @@ public final class ProfileAction implements P1.a_2 {
                 Z1.w_2.r((e2.c_2) context, null, null, new VpnImportJob(this.next, (PrefsStore) prefs, (E.e0_2) text, (E.e0_2) launcher, (E.e0_2) state, this.passField, this.userField, null), 3);
                 return unit;
             case 1: {
-                VpnLog log = SaraVpnService.log;
                 Context androidContext = (Context) context;
                 // The running VPN is stopped before the stored profile and credentials change, so
                 // the next start uses the new ones.

@@ -44,7 +44,6 @@ public final class SettingsRedirect extends ContinuationImpl implements Composab
             this.openedSeries.setValue(null);
             this.optionsPackage.setValue(null);
             HomeTab settings = HomeTab.Settings;
-            Object shared = LauncherContent.focusScrollSpec;
             this.selectedTab.setValue(settings);
         }
         return Unit.INSTANCE;

@@ -39,7 +39,6 @@ public final class StartupJob extends ContinuationImpl implements ComposableFunc
     @Override
     public final Object invokeSuspend(Object result) {
         ErrorLogger.throwOnFailure(result);
-        Object holder = Wallpaper.holder;
         Wallpaper.loadWallpaper(this.context);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.launcher;
 import android.content.Context;
 
 import app.emby.AppTile;
-import app.emby.IntentTile;
 import app.emby.TvSettings;
 
 /**
@@ -24,7 +23,6 @@ public final class ToggleSettingAction implements P1.a_2 {
 
     @Override
     public final Object a() {
-        IntentTile intentTile = TvSettings.fontScale;
         String value = this.enabled ? "0" : "1";
         // The counter is bumped only when the write succeeds, so a failed write leaves the screen
         // as it was.

@@ -34,7 +34,6 @@ public final class UpdateCheckTask extends I1.j_2 implements P1.e_2 {
     @Override
     public final Object n(Object result) {
         q2.l_2.M(result);
-        UpdateChecker2 runner = UpdateChecker2.INSTANCE;
         UpdateChecker2.check(this.context);
         return C1.o_2.a;
     }

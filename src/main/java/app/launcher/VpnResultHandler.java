@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.control.VpnControl;
-import app.service.VpnLog;
-import online.zenberix.tv.vpn.SaraVpnService;
 
 /**
  * Starts the VPN after the permission screen returns RESULT_OK (-1). Any other result, such as a
@@ -31,7 +29,6 @@ public final class VpnResultHandler implements P1.c_2 {
                 Q1.j_2.e(result, "it");
                 // Start the VPN once the user granted the permission.
                 if (result.d == Activity.RESULT_OK) {
-                    VpnLog log = SaraVpnService.log;
                     VpnControl.start(context);
                 }
                 return unit;
@@ -39,7 +36,6 @@ public final class VpnResultHandler implements P1.c_2 {
             default:
                 Q1.j_2.e(result, "it");
                 if (result.d == Activity.RESULT_OK) {
-                    VpnLog log2 = SaraVpnService.log;
                     VpnControl.start(context);
                 }
                 return unit;
