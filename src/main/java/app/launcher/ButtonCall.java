@@ -23,18 +23,15 @@ public final class ButtonCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         C1.o_2 unit = C1.o_2.a;
         E.p_2 composer = (E.p_2) composerArg;
-        Integer changed = (Integer) changedArg;
         switch (this.kind) {
             // Kind 0 draws a tab button: first is the tab shown, second the current tab.
             case 0: {
-                changed.intValue();
                 int updatedFlags = E.d_2.S(this.flags | 1);
                 LauncherContent.tabButton((HomeTab) this.first, (HomeTab) this.second, (P1.c_2) this.callback, composer, updatedFlags);
                 return unit;
             }
             // Every other kind draws an action button. callback must then be a no-argument action.
             default: {
-                changed.getClass();
                 int updatedFlags = E.d_2.S(this.flags | 1);
                 V.p_2 target = (V.p_2) this.second;
                 P1.a_2 onClick = (P1.a_2) this.callback;

@@ -20,7 +20,6 @@ public final class ComposeCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedFlags = E.d_2.S(this.second | 1);
         LauncherContent.launcherScreen(this.items, this.first, composer, updatedFlags);
         return C1.o_2.a;

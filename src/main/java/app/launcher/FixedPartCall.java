@@ -17,7 +17,6 @@ public final class FixedPartCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 LauncherContent.clock(composer, E.d_2.S(this.flags | 1));

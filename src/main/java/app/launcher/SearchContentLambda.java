@@ -39,7 +39,6 @@ public final class SearchContentLambda implements P1.f {
             case 0: {
                 Q.o_2 modifier = (Q.o_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
-                ((Number) changedArg).intValue();
                 Q1.j_2.e(modifier, "$this$composed");
                 composer.Q(788139133);
                 composer.Q(2083888789);

@@ -20,7 +20,6 @@ public final class SimpleCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        ((Integer) changedArg).intValue();
         int kind = this.kind;
         int updatedFlags = E.d_2.S(this.flags | 1);
         Object text = this.first;

@@ -23,7 +23,6 @@ public final class StateCallbackCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
         E.p_2 composer = (E.p_2) composerArg;
-        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 {

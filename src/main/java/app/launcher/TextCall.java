@@ -21,7 +21,6 @@ public final class TextCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        ((Integer) changedArg).getClass();
         SettingsScreens.Caption(this.text, this.enabled, composer.real, E.d_2.S(this.flags | 1), this.count);
         return C1.o_2.a;
     }

@@ -25,7 +25,6 @@ public final class VpnImportFormCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedFlags = E.d_2.S(this.flags | 1);
         SettingsScreens.VpnImportForm(this.state, (app.vpn.VpnProfileStore) this.prefs, this.profileText, (kotlin.jvm.functions.Function0) this.callback, composer.real, updatedFlags);
         return C1.o_2.a;
