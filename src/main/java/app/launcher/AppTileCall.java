@@ -30,12 +30,12 @@ public final class AppTileCall implements P1.e_2 {
      * Restart entry that calls appTile again with the captured arguments.
      */
     @Override
-    public final Object g(Object composer, Object flags) {
-        E.p_2 composer2 = (E.p_2) composer;
+    public final Object g(Object composerArg, Object changedArg) {
+        E.p_2 composer = (E.p_2) composerArg;
         // Bit 0 is set on $flags before E.d_2.S processes it. $$changed is passed through
         // unchanged.
         int updatedFlags = E.d_2.S(this.$flags | 1);
-        MediaCardsKt.appTile(this.$appName, this.$appInfo, this.$modifier, this.$width, this.$focusRequester, this.$onLongClick, this.$onClick, composer2, updatedFlags, this.$$changed);
+        MediaCardsKt.appTile(this.$appName, this.$appInfo, this.$modifier, this.$width, this.$focusRequester, this.$onLongClick, this.$onClick, composer, updatedFlags, this.$$changed);
         return o_2.a;
     }
 }

@@ -20,13 +20,13 @@ public final class LauncherState {
     public final MutableStateHolder message;
     public final MutableStateHolder options;
     public final MutableStateHolder series;
-    public final PlayVideo navigator;
+    public final PlayVideo playVideo;
     public final P1.a_2 refreshEmby;
 
     /**
-     * Every parameter except navigator is checked for null on entry.
+     * Every parameter except playVideo is checked for null on entry.
      */
-    public LauncherState(List apps, MutableStateHolder favorites, FavoritesStore store, EmbyClient emby, MutableStateHolder embyRows, MutableStateHolder message, MutableStateHolder options, MutableStateHolder series, PlayVideo navigator, P1.a_2 refreshEmby) {
+    public LauncherState(List apps, MutableStateHolder favorites, FavoritesStore store, EmbyClient emby, MutableStateHolder embyRows, MutableStateHolder message, MutableStateHolder options, MutableStateHolder series, PlayVideo playVideo, P1.a_2 refreshEmby) {
         Intrinsics.checkNotNullParameter(apps, "apps");
         Intrinsics.checkNotNullParameter(favorites, "favorites");
         Intrinsics.checkNotNullParameter(store, "store");
@@ -44,7 +44,7 @@ public final class LauncherState {
         this.message = message;
         this.options = options;
         this.series = series;
-        this.navigator = navigator;
+        this.playVideo = playVideo;
         this.refreshEmby = refreshEmby;
     }
 

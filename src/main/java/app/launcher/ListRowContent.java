@@ -31,7 +31,7 @@ public final class ListRowContent implements P1.c_2 {
                 if ("Series".equals(item.type) || item.isFolder) {
                     this.state.series.setValue(item);
                 } else {
-                    this.state.navigator.h(item);
+                    this.state.playVideo.h(item);
                 }
                 return C1.o_2.a;
             };
