@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.sp
 import app.emby.ConnectionState
 import app.emby.DefaultStates
 import app.emby.Update
-import app.ui.Heading as HomeSection
-import app.ui.TvText as LauncherText
+import app.ui.Heading
+import app.ui.TvText
 import app.ui.TvTheme as Theme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class HomeScreenContent(
                     in 12..17 -> "Goedemiddag."
                     else -> "Goedenavond."
                 }
-                LauncherText(
+                TvText(
                     greeting,
                     fontSize = 20.sp,
                     color = Theme.mutedText
@@ -67,7 +67,7 @@ class HomeScreenContent(
                 Spacer(t.D_2.a())
                 // Weekday names come out lowercase in the Dutch locale, so the first character is
                 // raised to uppercase.
-                LauncherText(
+                TvText(
                     SimpleDateFormat("EEEE d MMMM", Locale("nl", "NL"))
                         .format(Date())
                         .replaceFirstChar { it.uppercase() },
@@ -88,8 +88,8 @@ class HomeScreenContent(
                 Spacer(Modifier.height(32.dp))
             }
 
-            HomeSection("Alles op één plek")
-            LauncherText(
+            Heading("Alles op één plek")
+            TvText(
                 "Favorieten",
                 fontSize = 44.sp,
                 color = Theme.titleText,
@@ -108,7 +108,7 @@ class HomeScreenContent(
                 ListLoader(viewModel, focusRequester, context, onAddApp, 2).h(u.i_2(this))
             }
             // The hint depends on whether the app list is empty.
-            LauncherText(
+            TvText(
                 if (viewModel.apps.isEmpty()) {
                     "Zet je apps op Start met App toevoegen."
                 } else {
