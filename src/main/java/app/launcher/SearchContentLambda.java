@@ -95,9 +95,9 @@ public final class SearchContentLambda implements P1.f {
                 if (actionsChanged || keyHandlerSlot == empty) {
                     // second becomes the long-press action and third the click action. The handler
                     // shares the remembered states rather than owning its own.
-                    SearchKeyHandler searchKeyHandler = new SearchKeyHandler((P1.a_2) this.second, (P1.a_2) this.third, pressedState, longPressState, pressTimeState);
-                    composer.a0(searchKeyHandler);
-                    keyHandlerSlot = searchKeyHandler;
+                    ConfirmKeyHandler confirmKeyHandler = new ConfirmKeyHandler((P1.a_2) this.second, (P1.a_2) this.third, pressedState, longPressState, pressTimeState);
+                    composer.a0(confirmKeyHandler);
+                    keyHandlerSlot = confirmKeyHandler;
                 }
                 P1.c_2 keyHandler = (P1.c_2) keyHandlerSlot;
                 composer.p(false);

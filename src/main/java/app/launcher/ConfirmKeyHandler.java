@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Handles the confirm keys (DPAD center, Enter, numpad Enter): a held key runs the optional
  * long-press action once, a short press runs the click action on release.
  */
-public final class SearchKeyHandler implements P1.c_2 {
+public final class ConfirmKeyHandler implements P1.c_2 {
 
     public final P1.a_2 onLongPress;
 
@@ -16,7 +16,7 @@ public final class SearchKeyHandler implements P1.c_2 {
     public final E.e0_2 longPressHandled;
     public final E.e0_2 pressTime;
 
-    public SearchKeyHandler(P1.a_2 onLongPress, P1.a_2 onClick, E.e0_2 pressed, E.e0_2 longPressHandled, E.e0_2 pressTime) {
+    public ConfirmKeyHandler(P1.a_2 onLongPress, P1.a_2 onClick, E.e0_2 pressed, E.e0_2 longPressHandled, E.e0_2 pressTime) {
         this.onLongPress = onLongPress;
         this.onClick = onClick;
         this.pressed = pressed;
