@@ -14,14 +14,14 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class LauncherContent {
-    public static final ScreenLocalValue sharedInstance = new ScreenLocalValue();
+    public static final FocusScrollSpec focusScrollSpec = new FocusScrollSpec();
 
     /**
      * Each parameter owns a 3-bit field in changed and dirty: the first at mask 6, the second at
      * 0x30. An empty field is filled with 4 or 2 depending on composer.h, and a field the caller
      * already filled is kept as is.
      */
-    public static final void appList(LauncherState launcherState, P1.a_2 onDismiss, E.p_2 composer, int changed) {
+    public static final void addAppDialog(LauncherState launcherState, P1.a_2 onDismiss, E.p_2 composer, int changed) {
         composer.S(613726258);
         int dirty;
         if ((changed & 6) == 0) {
@@ -80,13 +80,13 @@ public abstract class LauncherContent {
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Built with the caller's changed, not with dirty.
-            recomposeScope.d = new AppActionLambda(launcherState, onDismiss, changed, 0);
+            recomposeScope.d = new StateCallbackCall(launcherState, onDismiss, changed, 0);
         }
     }
 
     public static final void clock(E.p_2 composer, int changed) {
         composer.S(-243487208);
-        // Only an all-zero changed can reach the first branch. mainContent always passes 0.
+        // Only an all-zero changed can reach the first branch. tabBar always passes 0.
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
@@ -120,11 +120,11 @@ public abstract class LauncherContent {
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new FlagAction(changed, 0);
+            recomposeScope.d = new FixedPartCall(changed, 0);
         }
     }
 
-    public static final void header(String title, E.p_2 composer, int changed) {
+    public static final void footer(String title, E.p_2 composer, int changed) {
         composer.S(789741744);
         int dirty;
         if ((changed & 6) == 0) {
@@ -201,7 +201,7 @@ public abstract class LauncherContent {
         }
     }
 
-    public static final void mainContent(HomeTab selectedTab, P1.c_2 onTabSelected, E.p_2 composer, int changed) {
+    public static final void tabBar(HomeTab selectedTab, P1.c_2 onTabSelected, E.p_2 composer, int changed) {
         composer.S(1524544299);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,7 +212,7 @@ public abstract class LauncherContent {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onTabSelected) ? 32 : 16;
         }
-        // Same test as in appList. 18 = 2 | 16 for the selectedTab and onTabSelected fields.
+        // Same test as in addAppDialog. 18 = 2 | 16 for the selectedTab and onTabSelected fields.
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
@@ -296,7 +296,7 @@ public abstract class LauncherContent {
         }
     }
 
-    public static final void appItem(LauncherState launcherState, String packageName, E.p_2 composer, int changed) {
+    public static final void appOptions(LauncherState launcherState, String packageName, E.p_2 composer, int changed) {
         composer.S(-1076494649);
         int dirty;
         if ((changed & 6) == 0) {
@@ -311,7 +311,6 @@ public abstract class LauncherContent {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object styles = app.emby.TvApps.styles;
             // May be null when the package is not in launcherState.apps. The label fallback below
             // handles that case.
             app.emby.TvApp entry = app.emby.TvApps.findApp(packageName, launcherState.apps);
@@ -411,7 +410,7 @@ public abstract class LauncherContent {
             E.Y_2 policy = E.Y_2.i;
             if (favoritesSlot == empty) {
                 // Favorites are loaded from the store only when the slot is first filled. Later
-                // loads come only through AppListLoader below.
+                // loads come only through FavoritesLoader below.
                 favoritesSlot = E.d_2.I(favoritesStore.load(), policy);
                 composer.a0(favoritesSlot);
             }
@@ -424,30 +423,30 @@ public abstract class LauncherContent {
             E.e0_2 embyItems = (E.e0_2) embyItemsSlot;
             Object statusSlot = C.e_2.e(composer, false, -96667122);
             if (statusSlot == empty) {
-                // status, focusTarget, openedScreen and pendingLaunch all start out null. Code
+                // status, optionsPackage, openedSeries and pendingLaunch all start out null. Code
                 // reading them must allow for null.
                 statusSlot = E.d_2.I(null, policy);
                 composer.a0(statusSlot);
             }
             E.e0_2 status = (E.e0_2) statusSlot;
-            Object focusTargetSlot = C.e_2.e(composer, false, -96665170);
-            if (focusTargetSlot == empty) {
-                focusTargetSlot = E.d_2.I(null, policy);
-                composer.a0(focusTargetSlot);
+            Object optionsPackageSlot = C.e_2.e(composer, false, -96665170);
+            if (optionsPackageSlot == empty) {
+                optionsPackageSlot = E.d_2.I(null, policy);
+                composer.a0(optionsPackageSlot);
             }
-            E.e0_2 focusTarget = (E.e0_2) focusTargetSlot;
+            E.e0_2 optionsPackage = (E.e0_2) optionsPackageSlot;
             Object overlaySlot = C.e_2.e(composer, false, -96663226);
             if (overlaySlot == empty) {
                 overlaySlot = E.d_2.I(Boolean.FALSE, policy);
                 composer.a0(overlaySlot);
             }
             E.e0_2 overlayVisible = (E.e0_2) overlaySlot;
-            Object openedScreenSlot = C.e_2.e(composer, false, -96661552);
-            if (openedScreenSlot == empty) {
-                openedScreenSlot = E.d_2.I(null, policy);
-                composer.a0(openedScreenSlot);
+            Object openedSeriesSlot = C.e_2.e(composer, false, -96661552);
+            if (openedSeriesSlot == empty) {
+                openedSeriesSlot = E.d_2.I(null, policy);
+                composer.a0(openedSeriesSlot);
             }
-            E.e0_2 openedScreen = (E.e0_2) openedScreenSlot;
+            E.e0_2 openedSeries = (E.e0_2) openedSeriesSlot;
             Object selectedTabSlot = C.e_2.e(composer, false, -96659638);
             HomeTab start = HomeTab.Start;
             if (selectedTabSlot == empty) {
@@ -494,8 +493,8 @@ public abstract class LauncherContent {
             // Only a change in apps rebuilds LauncherState. The new instance receives the same
             // holders, so favorites, status, focus and the opened screen carry over into it.
             if (appsChanged || stateSlot == empty) {
-                stateSlot = new LauncherState(apps, favorites, favoritesStore, embyClient, embyItems, status, focusTarget,
-                        openedScreen, new PlayVideo(embyClient, pendingLaunch, launcher, context, status), refreshEmby);
+                stateSlot = new LauncherState(apps, favorites, favoritesStore, embyClient, embyItems, status, optionsPackage,
+                        openedSeries, new PlayVideo(embyClient, pendingLaunch, launcher, context, status), refreshEmby);
                 composer.a0(stateSlot);
             }
             LauncherState launcherState = (LauncherState) stateSlot;
@@ -529,7 +528,7 @@ public abstract class LauncherContent {
             boolean storeChanged = composer.h(favoritesStore);
             Object reloadSlot = composer.G();
             if (storeChanged || reloadSlot == empty) {
-                reloadSlot = new AppListLoader(favorites, favoritesStore, null);
+                reloadSlot = new FavoritesLoader(favorites, favoritesStore, null);
                 composer.a0(reloadSlot);
             }
             P1.e_2 reloadFavorites = (P1.e_2) reloadSlot;
@@ -551,9 +550,9 @@ public abstract class LauncherContent {
             boolean keyChanged = (dirty & 0x70) == 32;
             Object navigationResetSlot = composer.G();
             if (keyChanged || navigationResetSlot == empty) {
-                // Gets navigationKey, openedScreen, focusTarget and selectedTab, and is keyed by
+                // Gets navigationKey, openedSeries, optionsPackage and selectedTab, and is keyed by
                 // navigationKeyValue below.
-                navigationResetSlot = new NavigationReset(navigationKey, openedScreen, focusTarget, selectedTab, null);
+                navigationResetSlot = new NavigationReset(navigationKey, openedSeries, optionsPackage, selectedTab, null);
                 composer.a0(navigationResetSlot);
             }
             P1.e_2 navigationReset = (P1.e_2) navigationResetSlot;
@@ -565,7 +564,7 @@ public abstract class LauncherContent {
             if (defaultsResetSlot == empty) {
                 // Created once per slot and keyed by the defaults revision. Its captured holders
                 // are the same ones whose slots were filled once above.
-                defaultsResetSlot = new SettingsRedirect(openedScreen, focusTarget, selectedTab, null);
+                defaultsResetSlot = new SettingsRedirect(openedSeries, optionsPackage, selectedTab, null);
                 composer.a0(defaultsResetSlot);
             }
             P1.e_2 defaultsReset = (P1.e_2) defaultsResetSlot;
@@ -584,20 +583,20 @@ public abstract class LauncherContent {
             composer.p(false);
             E.d_2.d(composer, statusReset, statusValue);
             // Back is handled while away from the start tab or inside an opened screen
-            boolean backEnabled = (HomeTab) selectedTab.getValue() != start || openedScreen.getValue() != null;
+            boolean backEnabled = (HomeTab) selectedTab.getValue() != start || openedSeries.getValue() != null;
             composer.Q(-96583338);
             Object backSlot = composer.G();
             if (backSlot == empty) {
-                // Created once, so it always works on the same openedScreen and selectedTab
+                // Created once, so it always works on the same openedSeries and selectedTab
                 // holders.
-                backSlot = new ActionTask(openedScreen, 1, selectedTab);
+                backSlot = new ActionTask(openedSeries, 1, selectedTab);
                 composer.a0(backSlot);
             }
             P1.a_2 onBack = (P1.a_2) backSlot;
             composer.p(false);
             q2.l_2.a(backEnabled, onBack, composer, 48);
-            E.d_2.a(q.g_2.a.a(LauncherContent.sharedInstance),
-                    M.f.b(-2021204627, new LauncherScreen(status, focusTarget, launcherState, selectedTab, openedScreen,
+            E.d_2.a(q.g_2.a.a(LauncherContent.focusScrollSpec),
+                    M.f.b(-2021204627, new LauncherScreen(status, optionsPackage, launcherState, selectedTab, openedSeries,
                             focusRequester, navigationKey, overlayVisible), composer),
                     composer, 56);
         }
@@ -659,7 +658,7 @@ public abstract class LauncherContent {
             composer.Q(626020164);
             int tabChanged = dirty & 0xe;
             int callbackChanged = dirty & 0x380;
-            // Rebuilt when the tab field reads 4 or the callback field reads 256. mainContent
+            // Rebuilt when the tab field reads 4 or the callback field reads 256. tabBar
             // passes 6 in the tab field, so from those calls only the callback field can trigger a
             // rebuild.
             boolean focusInvalid = tabChanged == 4 | callbackChanged == 256;
@@ -712,7 +711,7 @@ public abstract class LauncherContent {
         }
         E.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ParamAction(tab, selectedTab, onTabSelected, changed, 0);
+            recomposeScope.d = new ButtonCall(tab, selectedTab, onTabSelected, changed, 0);
         }
     }
 }

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import app.control.VpnControl;
-import app.service.VpnServiceCompanion;
 import app.vpn.PrefsStore;
-import online.zenberix.tv.vpn.SaraVpnService;
 
 /**
  * Profile actions whose meaning of the fields depends on the constructor used. Kinds 0 and 2 start
@@ -63,13 +61,13 @@ public final class ProfileAction implements P1.a_2 {
     @Override
     public final Object a() {
         C1.o_2 unit = C1.o_2.a;
-        int i = this.kind;
+        int kind = this.kind;
         Object text = this.text;
         Object prefs = this.prefs;
         Object state = this.state;
         Object launcher = this.launcher;
         Object context = this.context;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Ignore the click while a job is already running.
                 if (((Boolean) this.userField.getValue()).booleanValue()) {
@@ -78,10 +76,9 @@ public final class ProfileAction implements P1.a_2 {
                 this.userField.setValue(Boolean.TRUE);
                 // The previous value in passField is cleared before a new attempt.
                 this.passField.setValue(null);
-                Z1.w_2.r((e2.c_2) context, null, null, new SearchController(this.next, (PrefsStore) prefs, (E.e0_2) text, (E.e0_2) launcher, (E.e0_2) state, this.passField, this.userField, null), 3);
+                Z1.w_2.r((e2.c_2) context, null, null, new VpnImportJob(this.next, (PrefsStore) prefs, (E.e0_2) text, (E.e0_2) launcher, (E.e0_2) state, this.passField, this.userField, null), 3);
                 return unit;
             case 1: {
-                VpnServiceCompanion companion = SaraVpnService.Companion;
                 Context androidContext = (Context) context;
                 // The running VPN is stopped before the stored profile and credentials change, so
                 // the next start uses the new ones.

@@ -14,38 +14,37 @@ import util.ErrorLogger;
  * VpnProfileCounter when it runs instead of capturing it at construction.
  */
 public final class SettingsRedirect extends ContinuationImpl implements ComposableFunction2 {
-    public final MutableStateHolder selectedApp;
-    public final MutableStateHolder selectedItem;
-    public final MutableStateHolder currentScreen;
+    public final MutableStateHolder openedSeries;
+    public final MutableStateHolder optionsPackage;
+    public final MutableStateHolder selectedTab;
 
-    public SettingsRedirect(MutableStateHolder selectedApp, MutableStateHolder selectedItem, MutableStateHolder currentScreen, Continuation continuation) {
+    public SettingsRedirect(MutableStateHolder openedSeries, MutableStateHolder optionsPackage, MutableStateHolder selectedTab, Continuation continuation) {
         super(2, continuation);
-        this.selectedApp = selectedApp;
-        this.selectedItem = selectedItem;
-        this.currentScreen = currentScreen;
+        this.openedSeries = openedSeries;
+        this.optionsPackage = optionsPackage;
+        this.selectedTab = selectedTab;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsRedirect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SettingsRedirect) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new SettingsRedirect(this.selectedApp, this.selectedItem, this.currentScreen, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SettingsRedirect(this.openedSeries, this.optionsPackage, this.selectedTab, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorLogger.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
         // With a count of zero or below, nothing changes: the selections and the current screen
         // stay as they were.
         if (VpnProfileCounter.version.h() > 0) {
-            this.selectedApp.setValue(null);
-            this.selectedItem.setValue(null);
+            this.openedSeries.setValue(null);
+            this.optionsPackage.setValue(null);
             HomeTab settings = HomeTab.Settings;
-            Object shared = LauncherContent.sharedInstance;
-            this.currentScreen.setValue(settings);
+            this.selectedTab.setValue(settings);
         }
         return Unit.INSTANCE;
     }

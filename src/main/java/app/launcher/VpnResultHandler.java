@@ -1,10 +1,9 @@
 package app.launcher;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.control.VpnControl;
-import app.service.VpnServiceCompanion;
-import online.zenberix.tv.vpn.SaraVpnService;
 
 /**
  * Starts the VPN after the permission screen returns RESULT_OK (-1). Any other result, such as a
@@ -23,22 +22,20 @@ public final class VpnResultHandler implements P1.c_2 {
     public final Object h(Object arg) {
         C1.o_2 unit = C1.o_2.a;
         Context context = this.context;
-        int i = this.kind;
+        int kind = this.kind;
         e.b_2 result = (e.b_2) arg;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Q1.j_2.e(result, "it");
                 // Start the VPN once the user granted the permission.
-                if (result.d == -1) {
-                    VpnServiceCompanion companion = SaraVpnService.Companion;
+                if (result.d == Activity.RESULT_OK) {
                     VpnControl.start(context);
                 }
                 return unit;
             // This kind behaves exactly like kind 0.
             default:
                 Q1.j_2.e(result, "it");
-                if (result.d == -1) {
-                    VpnServiceCompanion companion2 = SaraVpnService.Companion;
+                if (result.d == Activity.RESULT_OK) {
                     VpnControl.start(context);
                 }
                 return unit;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Handles the confirm keys (DPAD center, Enter, numpad Enter): a held key runs the optional
  * long-press action once, a short press runs the click action on release.
  */
-public final class SearchKeyHandler implements P1.c_2 {
+public final class ConfirmKeyHandler implements P1.c_2 {
 
     public final P1.a_2 onLongPress;
 
@@ -16,7 +16,7 @@ public final class SearchKeyHandler implements P1.c_2 {
     public final E.e0_2 longPressHandled;
     public final E.e0_2 pressTime;
 
-    public SearchKeyHandler(P1.a_2 onLongPress, P1.a_2 onClick, E.e0_2 pressed, E.e0_2 longPressHandled, E.e0_2 pressTime) {
+    public ConfirmKeyHandler(P1.a_2 onLongPress, P1.a_2 onClick, E.e0_2 pressed, E.e0_2 longPressHandled, E.e0_2 pressTime) {
         this.onLongPress = onLongPress;
         this.onClick = onClick;
         this.pressed = pressed;
@@ -29,14 +29,14 @@ public final class SearchKeyHandler implements P1.c_2 {
      * every other key and for other event types of those keys.
      */
     @Override
-    public final Object h(Object obj) {
-        KeyEvent keyEvent = ((f0.b_2) obj).a;
+    public final Object h(Object eventArg) {
+        KeyEvent keyEvent = ((f0.b_2) eventArg).a;
         Q1.j_2.e(keyEvent, "e");
         // Only the upper 32 bits of the value from q2.l_2.d are compared with 23, 66 and 160.
-        int i = (int) (q2.l_2.d(keyEvent.getKeyCode()) >> 32);
-        boolean z = true;
-        if (i != 23 && i != 66 && i != 160) {
-            z = false;
+        int keyCode = (int) (q2.l_2.d(keyEvent.getKeyCode()) >> 32);
+        boolean handled = true;
+        if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER) {
+            handled = false;
         } else {
             int eventType = f0.c_2.z(keyEvent);
             E.e0_2 pressTimeState = this.pressTime;
@@ -70,9 +70,9 @@ public final class SearchKeyHandler implements P1.c_2 {
                 }
                 pressedState.setValue(Boolean.FALSE);
             } else {
-                z = false;
+                handled = false;
             }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(handled);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import util.ErrorLogger;
 
 /* Loads the stored favourites into the UI state. */
-public final class AppListLoader extends ContinuationImpl implements ComposableFunction2 {
+public final class FavoritesLoader extends ContinuationImpl implements ComposableFunction2 {
     public final MutableStateHolder target;
     public final FavoritesStore repository;
 
@@ -18,20 +18,20 @@ public final class AppListLoader extends ContinuationImpl implements ComposableF
      * Every instance made by create() gets the same target and repository, so each run writes the
      * same state holder.
      */
-    public AppListLoader(MutableStateHolder target, FavoritesStore repository, Continuation continuation) {
+    public FavoritesLoader(MutableStateHolder target, FavoritesStore repository, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.repository = repository;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AppListLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FavoritesLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new AppListLoader(this.target, this.repository, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new FavoritesLoader(this.target, this.repository, continuation);
     }
 
     /**
@@ -39,8 +39,8 @@ public final class AppListLoader extends ContinuationImpl implements ComposableF
      * exception from getFavorites is not caught here.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorLogger.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
         this.target.setValue(this.repository.getFavorites());
         return Unit.INSTANCE;
     }
