@@ -29,7 +29,7 @@ public final class MainScreenContent implements TwoArgFunction {
         } else {
             // Both values are read on every render, so changes to them show up on the next
             // recomposition.
-            LauncherContent.launcherScreen((List) this.activity.apps.getValue(), this.activity.uiState.current(), uiComposer, 0);
+            LauncherContent.launcherScreen((List) this.activity.apps.getValue(), this.activity.navigationKey.current(), uiComposer, 0);
         }
         return Done.INSTANCE;
     }

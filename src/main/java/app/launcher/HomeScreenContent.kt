@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.sp
 import app.emby.SetupState
 import app.emby.UpdateStates
 import app.emby.Update
-import app.ui.Heading as HomeSection
-import app.ui.TvText as LauncherText
+import app.ui.Heading
+import app.ui.TvText
 import app.ui.TvTheme as Theme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 
 class HomeScreenContent(
-    private val onBack: P1.a_2,
+    private val onAddApp: P1.a_2,
     private val focusRequester: V.p_2,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
@@ -54,20 +54,20 @@ class HomeScreenContent(
                 // recomposes.
                 val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 // Hours 0–4 and 18–23 both fall to the evening greeting.
-                val groeting = when (hour) {
+                val greeting = when (hour) {
                     in 5..11 -> "Goedemorgen."
                     in 12..17 -> "Goedemiddag."
                     else -> "Goedenavond."
                 }
-                LauncherText(
-                    groeting,
+                TvText(
+                    greeting,
                     fontSize = 20.sp,
                     color = Theme.mutedText
                 )
                 Spacer(t.D_2.a())
                 // Weekday names come out lowercase in the Dutch locale, so the first character is
                 // raised to uppercase.
-                LauncherText(
+                TvText(
                     SimpleDateFormat("EEEE d MMMM", Locale("nl", "NL"))
                         .format(Date())
                         .replaceFirstChar { it.uppercase() },
@@ -88,8 +88,8 @@ class HomeScreenContent(
                 Spacer(Modifier.height(32.dp))
             }
 
-            HomeSection("Alles op één plek")
-            LauncherText(
+            Heading("Alles op één plek")
+            TvText(
                 "Favorieten",
                 fontSize = 44.sp,
                 color = Theme.titleText,
@@ -105,10 +105,10 @@ class HomeScreenContent(
                 contentPadding = SetupScreens.contentPadding,
                 horizontalArrangement = MediaCardsKt.spacing
             ) {
-                ListLoader(viewModel, focusRequester, context, onBack, 2).h(u.i_2(this))
+                ListLoader(viewModel, focusRequester, context, onAddApp, 2).h(u.i_2(this))
             }
             // The hint depends on whether the app list is empty.
-            LauncherText(
+            TvText(
                 if (viewModel.apps.isEmpty()) {
                     "Zet je apps op Start met App toevoegen."
                 } else {

@@ -22,7 +22,7 @@ public abstract class MediaCardsKt {
     public static final t.f spacing;
 
     static {
-        // 196 x 110 is the ratio that appListItem's height formula reproduces.
+        // 196 x 110 is the ratio that appTile's height formula reproduces.
         cardWidth = 196;
         cardHeight = 110;
         cardShape = y.e_2.a(12);
@@ -70,12 +70,12 @@ public abstract class MediaCardsKt {
             // The listener is stored the same way, so it is built once and keeps holding the same
             // focus flag object.
             if (focusListener == empty) {
-                focusListener = new Headers(focus, 13);
+                focusListener = new StateSetter(focus, 13);
                 composer.a0(focusListener);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(app.ui.UiHelpers.FilterChip(bordered, onFocusChanged, null, onClick), 14, 10);
+            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(app.ui.UiHelpers.tvFocusable(bordered, onFocusChanged, null, onClick), 14, 10);
             t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
@@ -149,11 +149,11 @@ public abstract class MediaCardsKt {
         E.t0_2 scope = composer.r();
         // composer.r() can return null, and the restart object is stored only when a scope exists.
         if (scope != null) {
-            scope.d = new ParamAction(usedModifier, focusRequester, onClick, changed, 1);
+            scope.d = new ButtonCall(usedModifier, focusRequester, onClick, changed, 1);
         }
     }
 
-    public static final void appListItem(String packageName, TvApp tvApp, Q.o_2 modifier, float width, V.p_2 focusRequester,
+    public static final void appTile(String packageName, TvApp tvApp, Q.o_2 modifier, float width, V.p_2 focusRequester,
             P1.a_2 onLongClick, P1.a_2 onClick, E.p_2 composer, int changed, int defaults) {
         Q1.j_2.e(onLongClick, "onLongClick");
         Q1.j_2.e(onClick, "onClick");
@@ -234,12 +234,12 @@ public abstract class MediaCardsKt {
             composer.Q(634659487);
             Object focusListener = composer.G();
             if (focusListener == empty) {
-                focusListener = new Headers(focus, 12);
+                focusListener = new StateSetter(focus, 12);
                 composer.a0(focusListener);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 clickable = app.ui.UiHelpers.FilterChip(background, onFocusChanged, onLongClick, onClick);
+            Q.o_2 clickable = app.ui.UiHelpers.tvFocusable(background, onFocusChanged, onLongClick, onClick);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
@@ -370,7 +370,7 @@ public abstract class MediaCardsKt {
         }
         E.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HomeTabContent(packageName, tvApp, usedModifier, width, requester, onLongClick, onClick, changed, defaults);
+            scope.d = new AppTileCall(packageName, tvApp, usedModifier, width, requester, onLongClick, onClick, changed, defaults);
         }
     }
 
@@ -442,12 +442,12 @@ public abstract class MediaCardsKt {
             composer.Q(-2047499490);
             Object focusListener = composer.G();
             if (focusListener == empty) {
-                focusListener = new Headers(focus, 14);
+                focusListener = new StateSetter(focus, 14);
                 composer.a0(focusListener);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
-            Q.o_2 clickable = app.ui.UiHelpers.FilterChip(background, onFocusChanged, null, onClick);
+            Q.o_2 clickable = app.ui.UiHelpers.tvFocusable(background, onFocusChanged, null, onClick);
             l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();

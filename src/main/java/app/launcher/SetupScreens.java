@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
-import app.cast.CastStateHandler;
-import common.StateContextContent;
+import app.cast.MultiCallback;
+import common.AppsGridContent;
 import app.emby.SetupState;
 import app.emby.UpdateStates;
 import app.emby.EmbyItem;
@@ -84,7 +84,7 @@ public abstract class SetupScreens {
          // The stored content is reused unless state or context changed, or nothing has been
          // stored yet.
          if (invalid || content == E.l_2.a) {
-            content = new StateContextContent(state, 3, context);
+            content = new AppsGridContent(state, 3, context);
             composer.a0(content);
          }
 
@@ -96,7 +96,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new LauncherContent2(state, changed, 0);
+         recomposeScope.d = new StateScreenCall(state, changed, 0);
       }
 
    }
@@ -465,7 +465,7 @@ public abstract class SetupScreens {
          // Created only when the slot is empty, and never rebuilt. With unit passed as the
          // constant argument, this effect does not depend on any input.
          if (focusEffect == empty) {
-            focusEffect = new RetryDelayJob(firstFocus, null);
+            focusEffect = new DelayedFocusJob(firstFocus, null);
             composer.a0(focusEffect);
          }
 
@@ -476,7 +476,7 @@ public abstract class SetupScreens {
 
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
-         recomposeScope.d = new LauncherContent2(state, changed, 1);
+         recomposeScope.d = new StateScreenCall(state, changed, 1);
       }
 
    }
@@ -485,7 +485,7 @@ public abstract class SetupScreens {
     * item is dereferenced without a null check, unlike state, so callers must always pass a
     * non-null item.
     */
-   public static final void EditNameField(LauncherState state, EmbyItem item, E.p_2 composer, int changed) {
+   public static final void SeriesScreen(LauncherState state, EmbyItem item, E.p_2 composer, int changed) {
       Q1.j_2.e(state, "state");
       composer.S(-179442404);
       int dirty;
@@ -525,7 +525,7 @@ public abstract class SetupScreens {
          boolean invalidEffect = invalid | itemBits == 32;
          Object effect = composer.G();
          if (invalidEffect || effect == empty) {
-            effect = new MapLoader(state, item, details, null);
+            effect = new EpisodesLoader(state, item, details, null);
             composer.a0(effect);
          }
 
@@ -540,7 +540,7 @@ public abstract class SetupScreens {
          boolean invalidContent = composer.f(details) | itemChanged | composer.h(state);
          Object content = composer.G();
          if (invalidContent || content == empty) {
-            content = new CastStateHandler(item, details, state, 2);
+            content = new MultiCallback(item, details, state, 2);
             composer.a0(content);
          }
 
@@ -562,7 +562,7 @@ public abstract class SetupScreens {
     * lifetime of this slot. On later passes the stored holder is reused and nothing new is
     * created.
     */
-   public static final void AppsGrid(LauncherState state, V.p_2 firstFocus, int columns, P1.a_2 addApp, E.p_2 composer, int changed) {
+   public static final void StartScreen(LauncherState state, V.p_2 firstFocus, int navigationKey, P1.a_2 addApp, E.p_2 composer, int changed) {
       Q1.j_2.e(state, "state");
       Q1.j_2.e(firstFocus, "firstFocus");
       Q1.j_2.e(addApp, "addApp");
@@ -579,7 +579,7 @@ public abstract class SetupScreens {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.d(columns) ? 256 : 128;
+         dirty |= composer.d(navigationKey) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
@@ -619,9 +619,9 @@ public abstract class SetupScreens {
          composer.p(false);
          n0.m0_2.n(androidx.compose.foundation.layout.b_2.c, listState, padding, false, null, null, null, false, columnContent, composer, 390,
                248);
-         // columns is passed with the focus effect, so a different column count reaches the effect
+         // navigationKey is passed with the focus effect, so a different navigation key reaches the effect
          // even when the effect object is reused.
-         Integer key = columns;
+         Integer key = navigationKey;
          composer.Q(201531542);
          // The effect is rebuilt when listState changes or when firstFocus's slot says "differs".
          boolean invalidEffect = composer.f(listState) | (focusBits != 32 ? false : focusStable);
@@ -639,7 +639,7 @@ public abstract class SetupScreens {
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
          recomposeScope.d = (c, ch) -> {
-            AppsGrid(state, firstFocus, columns, addApp, (E.p_2) c, E.d_2.S(changed | 1));
+            StartScreen(state, firstFocus, navigationKey, addApp, (E.p_2) c, E.d_2.S(changed | 1));
             return C1.o_2.a;
          };
       }

@@ -87,7 +87,7 @@ public abstract class UiHelpers {
         // dirty bits, so repeating this call recomputes the slots from scratch.
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.c_2(label, currentModifier, changed, defaults);
+            scope.d = new UpperCaseLabelRestart(label, currentModifier, changed, defaults);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class UiHelpers {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.a_2(text, fontSize, color, currentWeight, currentModifier, maxLines, letterSpacing,
+            scope.d = new TextRestart(text, fontSize, color, currentWeight, currentModifier, maxLines, letterSpacing,
                     lineHeight, changed, defaults);
         }
     }
@@ -380,7 +380,7 @@ public abstract class UiHelpers {
             composer.Q(70511839);
             Object focusHandler = composer.G();
             if (focusHandler == empty) {
-                focusHandler = new z2.d_2(focused, 0);
+                focusHandler = new FocusSetter(focused, 0);
                 composer.a0(focusHandler);
             }
             P1.c_2 onFocus = (P1.c_2) focusHandler;
@@ -396,12 +396,12 @@ public abstract class UiHelpers {
             if (clickChanged == 0 && clickHandler != empty) {
                 currentEnabled = enabled;
             } else {
-                clickHandler = new z2.e_2(onClick, currentEnabled = enabled);
+                clickHandler = new GuardedClick(onClick, currentEnabled = enabled);
                 composer.a0(clickHandler);
             }
             P1.a_2 guardedClick = (P1.a_2) clickHandler;
             composer.p(false);
-            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(FilterChip(bordered, onFocus, null, guardedClick),
+            Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(tvFocusable(bordered, onFocus, null, guardedClick),
                     20, 12);
             Q.f verticalAlignment = Q.b_2.n;
             t.C_2 rowMeasurePolicy = t.B_2.a(t.i_2.a, verticalAlignment, composer, 48);
@@ -449,7 +449,7 @@ public abstract class UiHelpers {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.f(text, currentModifier, enabled, currentSubtitle, fillWidth, onClick, changed, defaults);
+            scope.d = new ChipButtonRestart(text, currentModifier, enabled, currentSubtitle, fillWidth, onClick, changed, defaults);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class UiHelpers {
             composer.Q(-1255911274);
             Object focusHandler = composer.G();
             if (focusHandler == empty) {
-                focusHandler = new z2.d_2(focused, 1);
+                focusHandler = new FocusSetter(focused, 1);
                 composer.a0(focusHandler);
             }
             P1.c_2 onFocusChanged = (P1.c_2) focusHandler;
@@ -648,7 +648,7 @@ public abstract class UiHelpers {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z2.b_2(value, onChange, placeholder, currentModifier, currentFocusRequester, password,
+            scope.d = new SearchFieldRestart(value, onChange, placeholder, currentModifier, currentFocusRequester, password,
                     keyboardType, imeAction, currentOnAction, changed, defaults);
         }
     }
@@ -995,12 +995,12 @@ public abstract class UiHelpers {
         return new v2.d_2(timeout, source);
     }
 
-    public static final Q.o_2 FilterChip(Q.o_2 modifier, P1.c_2 onFocus, P1.a_2 onSecondaryClick,
+    public static final Q.o_2 tvFocusable(Q.o_2 modifier, P1.c_2 onFocus, P1.a_2 onLongClick,
             P1.a_2 onClick) {
         Q1.j_2.e(modifier, "<this>");
         Q1.j_2.e(onFocus, "onFocus");
         Q1.j_2.e(onClick, "onClick");
-        return modifier.f(Q.a_2.b(Q.l_2.a, new app.launcher.SearchContentLambda(onFocus, onSecondaryClick, onClick, 0)));
+        return modifier.f(Q.a_2.b(Q.l_2.a, new app.launcher.SearchContentLambda(onFocus, onLongClick, onClick, 0)));
     }
 
     // Depth-first walk that records visible nodes with a scroll action and a positive scroll range.
@@ -1045,9 +1045,6 @@ public abstract class UiHelpers {
                         if (left < right && top < bottom) {
                             u0.s_2 scrollKey = u0.h_2.e;
                             Object action = config.d.get(scrollKey);
-                            if (action == null) {
-                                action = null;
-                            }
                             P1.e_2 scrollAction = (P1.e_2) action;
                             Object range = properties.get(u0.p_2.p);
                             if (range != null) {

@@ -2,8 +2,6 @@ package app.vpn;
 
 import D1.u_2;
 
-import E.i0_2;
-
 import V.s_2;
 
 import android.content.Context;
@@ -27,8 +25,6 @@ import u0.p_2;
 import u0.r;
 
 import app.cast.RemoteDevice;
-import app.emby.TvApps;
-import app.emby.Wallpaper;
 
 /**
  * One function type whose behaviour and target type are chosen by kind.
@@ -38,9 +34,9 @@ public final class CallbackFunction implements P1.c_2 {
     public final int kind;
     public final Object target;
 
-    public CallbackFunction(int kind, Object obj) {
+    public CallbackFunction(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -52,18 +48,16 @@ public final class CallbackFunction implements P1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object arg) {
         switch (this.kind) {
             case 0:
-                DatagramSocket socket = (DatagramSocket) obj;
-                G_2 state0 = SaraVpnService.lastReason;
+                DatagramSocket socket = (DatagramSocket) arg;
                 Q1.j_2.e(socket, "it");
                 ((SaraVpnService) this.target).protect(socket);
                 return C1.o_2.a;
             case 1:
                 FileOutputStream output = (FileOutputStream) this.target;
-                byte[] packet = (byte[]) obj;
-                G_2 state1 = SaraVpnService.lastReason;
+                byte[] packet = (byte[]) arg;
                 Q1.j_2.e(packet, "pkt");
                 try {
                     // Locking on the stream keeps packets from concurrent callers from
@@ -76,17 +70,16 @@ public final class CallbackFunction implements P1.c_2 {
                 }
                 return C1.o_2.a;
             case 2:
-                String why = (String) obj;
-                G_2 state2 = SaraVpnService.lastReason;
+                String why = (String) arg;
                 Q1.j_2.e(why, "why");
                 Log.d("LumoVpn", why);
-                G_2 state3 = SaraVpnService.lastReason;
-                state3.getClass();
-                state3.g(null, why);
+                G_2 lastReason = SaraVpnService.lastReason;
+                lastReason.getClass();
+                lastReason.g(null, why);
                 ((CountDownLatch) this.target).countDown();
                 return C1.o_2.a;
             case 3:
-                u0.i_2 config = (u0.i_2) obj;
+                u0.i_2 config = (u0.i_2) arg;
                 W1.d_2[] properties = r.a;
                 config.c(p_2.a, a.a_2.I((String) this.target));
                 r.d(config);
@@ -95,17 +88,16 @@ public final class CallbackFunction implements P1.c_2 {
                 ((q1.f) this.target).n = true;
                 return C1.o_2.a;
             case 5:
-                DataOutputStream dataOutputStream = (DataOutputStream) obj;
-                int flags = CastService.defaultFlags;
+                DataOutputStream dataOutputStream = (DataOutputStream) arg;
                 Q1.j_2.e(dataOutputStream, "out");
                 CastService castService = (CastService) this.target;
                 Q1.j_2.e(castService, "context");
                 // Favorites are kept as one comma-separated string. Without a stored value, u_2.d
                 // is used.
-                String string = castService.getSharedPreferences("sara-tv", 0).getString("favorites", null);
+                String stored = castService.getSharedPreferences("sara-tv", Context.MODE_PRIVATE).getString("favorites", null);
                 Collection favorites;
-                if (string != null) {
-                    Iterable parts = Y1.k_2.r0(string, new char[]{','});
+                if (stored != null) {
+                    Iterable parts = Y1.k_2.r0(stored, new char[]{','});
                     ArrayList list = new ArrayList();
                     favorites = list;
                     for (Object part : parts) {
@@ -114,14 +106,12 @@ public final class CallbackFunction implements P1.c_2 {
                         }
                     }
                 } else {
-                    Object instance = TvApps.INSTANCE;
                     favorites = u_2.d;
                 }
                 try {
                     // The reader must expect this order: the favorites string first, then the
                     // background-file flag.
                     dataOutputStream.writeUTF(D1.l_2.l0(favorites, ",", null, null, null, 62));
-                    i0_2 counter = Wallpaper.counter;
                     dataOutputStream.writeBoolean(new File(castService.getFilesDir(), "achtergrond.jpg").exists());
                 } catch (IOException e) {
                     // Lets the IOException leave h without being declared.
@@ -129,13 +119,13 @@ public final class CallbackFunction implements P1.c_2 {
                 }
                 return C1.o_2.a;
             case 6:
-                RemoteDevice device = (RemoteDevice) obj;
+                RemoteDevice device = (RemoteDevice) arg;
                 Q1.j_2.e(device, "it");
                 String ip = ((RemoteDevice) this.target).ip;
                 // Devices count as equal when their ip fields are equal.
                 return Boolean.valueOf(Q1.j_2.a(device.ip, ip));
             default:
-                s_2 result = (s_2) obj;
+                s_2 result = (s_2) arg;
                 Q1.j_2.e(result, "it");
                 Boolean value = result.a();
                 ((P1.c_2) this.target).h(value);

@@ -3,8 +3,6 @@ package app.vpn;
 import b1.p_2;
 import b1.q_2;
 
-import c2.G_2;
-
 import java.io.FileInputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -42,10 +40,9 @@ public final class PipeWorker implements Runnable {
         switch (this.kind) {
             case 0:
                 FileInputStream fileInputStream = (FileInputStream) this.resource;
-                G_2 state = SaraVpnService.lastReason;
                 // One buffer is reused for every read. Only the first count bytes passed to
                 // sendData are valid.
-                byte[] buffer = new byte[32767];
+                byte[] buffer = new byte[Short.MAX_VALUE];
                 while (true) {
                     CountDownLatch countDownLatch = (CountDownLatch) this.source;
                     // The latch is checked only between reads, so a read that is already blocked
@@ -82,8 +79,8 @@ public final class PipeWorker implements Runnable {
                     }
                     provider.a.a(new b1.j_2((S1.a_2) this.listener, (ThreadPoolExecutor) this.resource));
                     return;
-                } catch (Throwable th2) {
-                    ((S1.a_2) this.listener).A(th2);
+                } catch (Throwable th) {
+                    ((S1.a_2) this.listener).A(th);
                     ((ThreadPoolExecutor) this.resource).shutdown();
                     return;
                 }

@@ -9,8 +9,7 @@ public class PrefsStore {
 
     public PrefsStore(Context context) {
         Q1.j_2.e(context, "ctx");
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("lumo-vpn", 0);
+        this.prefs = context.getSharedPreferences("lumo-vpn", Context.MODE_PRIVATE);
     }
 
     public final String getProfile() {
@@ -20,7 +19,7 @@ public class PrefsStore {
 
     public final String getUser() {
         // Never returns null. A missing user gives "".
-        String string = this.prefs.getString("user", "");
-        return string == null ? "" : string;
+        String user = this.prefs.getString("user", "");
+        return user == null ? "" : user;
     }
 }

@@ -1,17 +1,8 @@
 package app.vpn;
 
-import E.k0;
-
 import Z1.q_2;
 
 import android.util.Log;
-
-import c2.G_2;
-
-import l0.N_2;
-
-import online.zenberix.tv.MainActivity;
-import online.zenberix.tv.vpn.SaraVpnService;
 
 import app.emby.UpdateStates;
 import app.emby.EmbyItem;
@@ -29,51 +20,47 @@ public final class ValueMapper implements P1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object arg) {
         C1.o_2 unit = C1.o_2.a;
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                G_2 state = SaraVpnService.lastReason;
-                Q1.j_2.e(str, "it");
-                Log.d("LumoVpn", str);
+                String message = (String) arg;
+                Q1.j_2.e(message, "it");
+                Log.d("LumoVpn", message);
                 return unit;
             case 1:
-                G1.g_2 element = (G1.g_2) obj;
+                G1.g_2 element = (G1.g_2) arg;
                 // Elements that are not q_2 map to null instead of failing a cast.
                 if (!(element instanceof q_2)) {
                     element = null;
                 }
                 return (q_2) element;
             case 2:
-                N_2 observer = (N_2) obj;
                 return unit;
             case 3:
-                return (o1.h_2) obj;
+                return (o1.h_2) arg;
             case 4:
-                String str2 = (String) obj;
-                int code = MainActivity.requestCode;
-                Q1.j_2.e(str2, "it");
-                k0 stringState = UpdateStates.status;
-                UpdateStates.status.setValue(str2);
+                String text = (String) arg;
+                Q1.j_2.e(text, "it");
+                UpdateStates.status.setValue(text);
                 return unit;
             case 5:
-                TvApp tvApp = (TvApp) obj;
+                TvApp tvApp = (TvApp) arg;
                 Q1.j_2.e(tvApp, "it");
                 return tvApp.pkg;
             case 6:
-                EmbyItem embyItem = (EmbyItem) obj;
+                EmbyItem embyItem = (EmbyItem) arg;
                 Q1.j_2.e(embyItem, "it");
                 return embyItem.itemId;
             case 7:
-                TvApp tvApp2 = (TvApp) obj;
+                TvApp tvApp2 = (TvApp) arg;
                 Q1.j_2.e(tvApp2, "it");
                 return tvApp2.pkg;
             default:
                 // The default kind returns its argument unchanged after the argument check.
-                String str3 = (String) obj;
-                Q1.j_2.e(str3, "it");
-                return str3;
+                String value = (String) arg;
+                Q1.j_2.e(value, "it");
+                return value;
         }
     }
 }

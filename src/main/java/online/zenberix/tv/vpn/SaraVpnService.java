@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ovpn.OvpnParser;
-import app.service.VpnLog;
+import app.service.VpnServiceCompanion;
 import app.vpn.CallbackFunction;
 import app.vpn.OpenVpnClient;
 import app.vpn.OvpnProfile;
@@ -32,7 +32,7 @@ import app.vpn.VpnConfig;
  * for the settings page; lastReason holds the reason of the last disconnect or failure.
  */
 public final class SaraVpnService extends VpnService {
-    public static final VpnLog log = new VpnLog();
+    public static final VpnServiceCompanion Companion = new VpnServiceCompanion();
     public static final c2.G_2 lastReason = new c2.G_2();
     public static final MutableStateFlow<String> status = StateFlowKt.MutableStateFlow("Niet verbonden");
     public static final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(false);
@@ -93,7 +93,7 @@ public final class SaraVpnService extends VpnService {
                     new CallbackFunction(0, this), new ValueMapper(0));
             VpnConfig config = OpenVpnClient.connect(client);
             Builder builder = new Builder().setMtu(config.mtu).addAddress(config.address, config.prefix);
-            for (Object r : config.routes) builder.addRoute((String) ((C1.h_2) r).d, (Integer) ((C1.h_2) r).e);
+            for (Object route : config.routes) builder.addRoute((String) ((C1.h_2) route).d, (Integer) ((C1.h_2) route).e);
             if (config.redirectGateway) builder.addRoute("0.0.0.0", 0);
             for (Object dns : config.dns) builder.addDnsServer((String) dns);
             tun = builder.establish();

@@ -1,0 +1,43 @@
+package app.launcher;
+
+/**
+ * Recomposes one child with the stored arguments. Bit 0 of flags is always set on the value passed
+ * on.
+ */
+public final class ButtonCall implements P1.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final C1.c_2 callback;
+    public final int flags;
+
+    public ButtonCall(Object first, Object second, C1.c_2 callback, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        C1.o_2 unit = C1.o_2.a;
+        E.p_2 composer = (E.p_2) composerArg;
+        switch (this.kind) {
+            // Kind 0 draws a tab button: first is the tab shown, second the current tab.
+            case 0: {
+                int updatedFlags = E.d_2.S(this.flags | 1);
+                LauncherContent.tabButton((HomeTab) this.first, (HomeTab) this.second, (P1.c_2) this.callback, composer, updatedFlags);
+                return unit;
+            }
+            // Every other kind draws an action button. callback must then be a no-argument action.
+            default: {
+                int updatedFlags = E.d_2.S(this.flags | 1);
+                V.p_2 target = (V.p_2) this.second;
+                P1.a_2 onClick = (P1.a_2) this.callback;
+                MediaCardsKt.addAppTile((Q.o_2) this.first, target, onClick, composer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+}

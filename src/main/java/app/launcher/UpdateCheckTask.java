@@ -1,0 +1,40 @@
+package app.launcher;
+
+import android.content.Context;
+
+import app.emby.Updater;
+
+/**
+ * Coroutine body that runs an update check with the stored context. i builds a fresh copy for each
+ * new continuation.
+ */
+public final class UpdateCheckTask extends I1.j_2 implements P1.e_2 {
+    public final Context context;
+
+    public UpdateCheckTask(Context context, G1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        Z1.u_2 coroutineScope = (Z1.u_2) scope;
+        // g binds a fresh copy to the given continuation, runs it at once and always returns unit.
+        UpdateCheckTask task = (UpdateCheckTask) i((G1.d_2) completion, coroutineScope);
+        C1.o_2 unit = C1.o_2.a;
+        task.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final G1.d_2 i(G1.d_2 continuation, Object value) {
+        return new UpdateCheckTask(this.context, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        q2.l_2.M(result);
+        Updater.check(this.context);
+        return C1.o_2.a;
+    }
+}
