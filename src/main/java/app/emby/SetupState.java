@@ -27,9 +27,6 @@ public abstract class SetupState {
      */
     public static final E.k0 overlayAllowedState = (E.k0) overlayAllowed, defaultHomeState = (E.k0) defaultHome, cardHiddenState = (E.k0) cardHidden;
 
-    /** Read, and not used, where the decompiled callers loaded the Kotlin object's instance. */
-    public static final Object key = null;
-
     /**
      * Done when the overlay is allowed and this app is the default home or the card is hidden. The
      * initial values make this true at start.

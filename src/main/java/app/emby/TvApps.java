@@ -54,9 +54,6 @@ public abstract class TvApps {
 
     public static final Set ownPackages = Collections.singleton("online.zenberix.tv");
 
-    /** Read, and not used, where the decompiled callers loaded the Kotlin object's instance. */
-    public static final Object INSTANCE = null, instance = null;
-
     /**
      * Tries the TV (leanback) launch intent, then the normal launch intent, then the store page
      * for the package. Returns false when no activity accepts the intent.

@@ -30,9 +30,6 @@ public abstract class Wallpaper {
 
     public static final Handler mainHandler = handler;
 
-    /** Read, and not used, where the decompiled callers loaded the Kotlin object's instance. */
-    public static final Object holder = null;
-
     /**
      * Reads achtergrond.jpg from the files directory. A missing file, an undecodable image or a
      * throw sets the wallpaper to null.
