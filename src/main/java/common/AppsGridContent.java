@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.launcher.LauncherState;
 import app.launcher.RowContent;
+import kotlin.Unit;
 
 /** The Apps tab's grid content (kind 3): one tile per installed app of the state. */
 public final class AppsGridContent implements P1.c_2 {
@@ -25,6 +26,6 @@ public final class AppsGridContent implements P1.c_2 {
         List apps = this.state.apps;
         gridScope.b.a(apps.size(), new v.e_2(null, v.f.f, new D.M_2(4, apps),
                 new M.a_2(-632812321, true, new RowContent(apps, this.state, this.context, 1))));
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

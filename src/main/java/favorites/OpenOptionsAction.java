@@ -1,6 +1,7 @@
 package favorites;
 
 import app.launcher.LauncherState;
+import kotlin.Unit;
 
 /** Holding OK on an app tile (kind 2): opens the options dialog of the package. */
 public final class OpenOptionsAction implements P1.a_2 {
@@ -17,6 +18,6 @@ public final class OpenOptionsAction implements P1.a_2 {
     @Override
     public final Object a() {
         this.state.options.setValue(this.pkg);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.tasks.ContextTask;
 
 import app.vpn.ValueMapper;
 
-import C1.o_2;
+import kotlin.Unit;
 
 import E.W0_2;
 import E.e0_2;
@@ -57,7 +57,7 @@ public final class MultiCallback implements P1.c_2 {
     @Override
     public Object h(Object argument) {
         try {
-            o_2 unit = o_2.a;
+            Unit unit = Unit.INSTANCE;
             Object owner = this.owner;
             Object input = this.input;
             Object value = this.value;

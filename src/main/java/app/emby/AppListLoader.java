@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import common.EntryComparator;
+import kotlin.Unit;
 import online.zenberix.tv.MainActivity;
 
 /**
@@ -36,7 +37,7 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((AppListLoader) i((G1.d_2) continuation, (Z1.u_2) scope)).n(C1.o_2.a);
+        return ((AppListLoader) i((G1.d_2) continuation, (Z1.u_2) scope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import collections.EmptyItems;
 import continuations.SuspendBlock;
-import core.Done;
+import kotlin.Unit;
 import core.Failure;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
@@ -34,7 +34,7 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EpisodesBySeasonLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        return ((EpisodesBySeasonLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

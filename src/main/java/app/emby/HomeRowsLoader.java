@@ -6,7 +6,7 @@ import java.util.List;
 import collections.ArrayUtil;
 import continuations.SuspendBlock;
 import core.AppEntry;
-import core.Done;
+import kotlin.Unit;
 import core.Failure;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
@@ -29,7 +29,7 @@ public final class HomeRowsLoader extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HomeRowsLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        return ((HomeRowsLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

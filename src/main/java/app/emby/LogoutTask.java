@@ -1,7 +1,7 @@
 package app.emby;
 
 import continuations.SuspendBlock;
-import core.Done;
+import kotlin.Unit;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
 import results.ErrorLogger;
@@ -23,7 +23,7 @@ public final class LogoutTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LogoutTask) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        return ((LogoutTask) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LogoutTask extends SuspendBlock implements TwoArgFunction {
             }
         }
         client.prefs.edit().remove("emby_server").remove("emby_key").remove("emby_user").remove("emby_user_name").apply();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import online.zenberix.tv.MainActivity;
 
 import app.launcher.LauncherContent;
-import core.Done;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import state.UiComposer;
 
@@ -31,6 +31,6 @@ public final class MainScreenContent implements TwoArgFunction {
             // recomposition.
             LauncherContent.launcherScreen((List) this.activity.apps.getValue(), this.activity.navigationKey.current(), uiComposer, 0);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

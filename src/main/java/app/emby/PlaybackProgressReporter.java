@@ -1,7 +1,7 @@
 package app.emby;
 
 import continuations.SuspendBlock;
-import core.Done;
+import kotlin.Unit;
 import core.Outcome;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
@@ -33,7 +33,7 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlaybackProgressReporter) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        return ((PlaybackProgressReporter) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
                 EmbyClient.post(client, "/Users/" + client.getUserId() + "/Items/" + itemId + "/UserData",
                         "{\"PlaybackPositionTicks\":" + position * 10000 + "}");
             }
-            outcome = Done.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             // Failures are returned inside the Outcome, not thrown.
             outcome = ErrorLogger.createFailure(e);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import collections.EmptyItems;
 import continuations.SuspendBlock;
-import core.Done;
+import kotlin.Unit;
 import core.Failure;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
@@ -30,7 +30,7 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchItemsLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        return ((SearchItemsLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

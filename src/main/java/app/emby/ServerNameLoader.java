@@ -3,7 +3,7 @@ package app.emby;
 import org.json.JSONObject;
 
 import continuations.SuspendBlock;
-import core.Done;
+import kotlin.Unit;
 import core.Failure;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
@@ -26,7 +26,7 @@ public final class ServerNameLoader extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ServerNameLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        return ((ServerNameLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

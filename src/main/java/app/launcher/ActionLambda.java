@@ -14,6 +14,7 @@ import app.emby.Screen;
 import app.emby.TvApp;
 import app.emby.TvSettings;
 import app.vpn.PrefsStore;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions chosen by variant. first, second and third hold the captures for each
@@ -37,7 +38,7 @@ public final class ActionLambda implements P1.a_2 {
 
     @Override
     public final Object a() {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Z1.w_2.r((e2.c_2) this.first, null, null, new EmbyRowsLoader((E.e0_2) this.second, (EmbyClient) this.third, null), 3);

@@ -12,6 +12,7 @@ import app.emby.Updater;
 import app.startup.BackgroundTask;
 import app.vpn.VpnProfileCounter;
 import app.vpn.PrefsStore;
+import kotlin.Unit;
 
 /**
  * Runs one of several no-argument actions chosen by kind. What first and second must hold depends
@@ -40,7 +41,7 @@ public final class ActionTask implements P1.a_2 {
 
     @Override
     public final Object a() {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.emby.Theme;
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Add-app dialog content. It shows a title and a hint, then either an all-on-Start note with a
@@ -116,6 +117,6 @@ public final class AddAppScreen implements P1.e_2 {
             }
             composer.p(true);
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import app.emby.TvApp;
 import app.emby.TvApps;
+import kotlin.Unit;
 
 /**
  * A chip of the options dialog: kind 0 opens the app (the store page when it is not installed),
@@ -49,6 +50,6 @@ public final class AppAction implements P1.a_2 {
                 this.state.setMessage("Dit scherm kon niet worden geopend.");
             }
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import C1.o_2;
+import kotlin.Unit;
 import app.emby.Theme;
 import app.emby.TvApp;
 import app.ui.UiHelpers;
@@ -202,6 +202,6 @@ public final class AppActionsContent implements P1.e_2 {
         } else {
             composer.L();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

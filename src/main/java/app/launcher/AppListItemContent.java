@@ -9,6 +9,7 @@ import favorites.OpenOptionsAction;
 import app.emby.SetupState;
 import app.emby.TvApp;
 import app.emby.TvApps;
+import kotlin.Unit;
 
 /**
  * Item content for two lists. Kind 0 draws the add-app grid from an ArrayList of TvApp plus a
@@ -97,7 +98,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         MediaCardsKt.appTile(packageName, tvApp, null, 0.0f, requester, onLongClick, onClick, composer, 196672, 12);
                         composer.p(false);
                     }
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -146,7 +147,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                         MediaCardsKt.appTile(packageName, app, null, 0.0f, requester, onLongClick, onClick, composer, 0, 12);
                         composer.p(false);
                     }
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

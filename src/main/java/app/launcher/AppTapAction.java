@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.emby.TvApp;
 import app.emby.TvApps;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor. 0 means a favourite toggle with a follow-up action. 1 means
@@ -33,7 +34,7 @@ public final class AppTapAction implements P1.a_2 {
 
     @Override
     public final Object a() {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         LauncherState state = this.state;

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import C1.o_2;
+import kotlin.Unit;
 import app.emby.TvApp;
 
 public final class AppTileCall implements P1.e_2 {
@@ -36,6 +36,6 @@ public final class AppTileCall implements P1.e_2 {
         // unchanged.
         int updatedFlags = E.d_2.S(this.$flags | 1);
         MediaCardsKt.appTile(this.$appName, this.$appInfo, this.$modifier, this.$width, this.$focusRequester, this.$onLongClick, this.$onClick, composer, updatedFlags, this.$$changed);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Recomposes one child with the stored arguments. Bit 0 of flags is always set on the value passed
  * on.
@@ -21,7 +23,7 @@ public final class ButtonCall implements P1.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         E.p_2 composer = (E.p_2) composerArg;
         switch (this.kind) {
             // Kind 0 draws a tab button: first is the tab shown, second the current tab.

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import C1.o_2;
+import kotlin.Unit;
 
 public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
     public final P1.a_2 callback;
@@ -17,7 +17,7 @@ public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
     public final Object g(Object scope, Object completion) {
         Z1.u_2 coroutineScope = (Z1.u_2) scope;
         // Each call builds a fresh instance via i and runs its body with unit.
-        return ((CallbackInvoker) i((G1.d_2) completion, coroutineScope)).n(o_2.a);
+        return ((CallbackInvoker) i((G1.d_2) completion, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
         // body run.
         q2.l_2.M(result);
         this.callback.a();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

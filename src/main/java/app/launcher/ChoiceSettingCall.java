@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.emby.SettingChoice;
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Recomposes a setting row for one SettingChoice. Both kinds render the same SettingRow, with bit 0
@@ -32,6 +33,6 @@ public final class ChoiceSettingCall implements P1.e_2 {
                 SettingsScreens.ChoiceSetting(intentTile, composer.real, updatedFlags);
                 break;
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposes the launcher screen with apps and navigationKey. Bit 0 of changed is set before it is passed
@@ -22,6 +23,6 @@ public final class ComposeCall implements P1.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         int updatedFlags = E.d_2.S(this.changed | 1);
         LauncherContent.launcherScreen(this.apps, this.navigationKey, composer, updatedFlags);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

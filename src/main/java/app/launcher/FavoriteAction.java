@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * A chip of the options dialog: kind 0 adds the app to Start or removes it, kinds 1 and 2 move it
  * one place left or right. Each closes the dialog first.
@@ -29,6 +31,6 @@ public final class FavoriteAction implements P1.a_2 {
         } else {
             this.state.moveFavorite(this.pkg, this.kind == 1 ? -1 : 1);
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

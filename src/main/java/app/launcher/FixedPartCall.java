@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Recomposes a fixed screen part. Kind 0 is the clock; every other kind is the update section.
@@ -20,10 +21,10 @@ public final class FixedPartCall implements P1.e_2 {
         switch (this.kind) {
             case 0:
                 LauncherContent.clock(composer, E.d_2.S(this.flags | 1));
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsScreens.UpdateSection(composer.real, E.d_2.S(this.flags | 1));
-                return C1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * All variants behave the same: the scope goes to Q1.j_2.e with its name, the stored action runs,
- * and C1.o_2.a is returned. variant only tells instances apart.
+ * and Unit.INSTANCE is returned. variant only tells instances apart.
  */
 public final class KeyboardActionsLambda implements P1.c_2 {
 
@@ -22,19 +24,19 @@ public final class KeyboardActionsLambda implements P1.c_2 {
                 app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
                 Q1.j_2.e(scope, "$this$KeyboardActions");
                 this.action.a();
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
                 Q1.j_2.e(scope, "$this$KeyboardActions");
                 this.action.a();
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
                 Q1.j_2.e(scope, "$this$KeyboardActions");
                 this.action.a();
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

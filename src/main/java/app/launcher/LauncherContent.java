@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 public abstract class LauncherContent {
     public static final FocusScrollSpec focusScrollSpec = new FocusScrollSpec();
@@ -66,7 +67,7 @@ public abstract class LauncherContent {
             a.a_2.a(onDismiss, new L0.w_2(3),
                     M.f.b(-338799287, new AddAppScreen(onDismiss, focusRequester, available, launcherState), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0);
-            C1.o_2 unit = C1.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-982383877);
             Object focusTaskSlot = composer.G();
             if (focusTaskSlot == empty) {
@@ -101,7 +102,7 @@ public abstract class LauncherContent {
             }
             E.e0_2 now = (E.e0_2) nowSlot;
             composer.p(false);
-            C1.o_2 unit = C1.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-341200067);
             Object tickerSlot = composer.G();
             if (tickerSlot == empty) {
@@ -344,7 +345,7 @@ public abstract class LauncherContent {
                     M.f.b(-1372457570, new AppActionsContent(label, entry, focusRequester, onDismiss, context, packageName, contains,
                             launcherState, indexOf), composer),
                     composer, 432);
-            C1.o_2 unit = C1.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-804092615);
             Object focusTaskSlot = composer.G();
             if (focusTaskSlot == empty) {
@@ -499,7 +500,7 @@ public abstract class LauncherContent {
             }
             LauncherState launcherState = (LauncherState) stateSlot;
             composer.p(false);
-            C1.o_2 unit = C1.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-96614475);
             boolean refreshChanged = composer.f(refreshEmby);
             Object initialLoadSlot = composer.G();

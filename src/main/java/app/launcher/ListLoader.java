@@ -9,6 +9,7 @@ import app.vpn.ValueMapper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback whose meaning of scope, first and second depends on kind: player result, favorites
@@ -31,7 +32,7 @@ public final class ListLoader implements P1.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 e.b_2 result = (e.b_2) arg;

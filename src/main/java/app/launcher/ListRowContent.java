@@ -3,6 +3,7 @@ package app.launcher;
 import java.util.List;
 
 import app.emby.EmbyItem;
+import kotlin.Unit;
 
 /**
  * LazyRow content of an Emby row: one card per item, its backdrop when wide and it has one, else
@@ -33,12 +34,12 @@ public final class ListRowContent implements P1.c_2 {
                 } else {
                     this.state.playVideo.h(item);
                 }
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             };
             MediaCardsKt.mediaCard(item, imageUrl, this.wide, onClick, (E.p_2) composer, 0);
-            return C1.o_2.a;
+            return Unit.INSTANCE;
         };
         rowScope.a.a(this.items.size(), new u.h_2(null, new O.a_2(3, this.items), new M.a_2(1869352519, true, card)));
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import E.W0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import layoutkit.FillElement;
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
@@ -606,7 +607,7 @@ public abstract class MediaCardsKt {
         if (scope != null) {
             scope.d = (c, ch) -> {
                 mediaCard(embyItem, imageUrl, landscape, onClick, (E.p_2) c, E.d_2.S(changed | 1));
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Holds no state, so the single shared INSTANCE serves every caller. a() always returns unit and
  * has no side effect.
@@ -9,6 +11,6 @@ public final class NoOpAction implements P1.a_2 {
 
     @Override
     public final Object a() {
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

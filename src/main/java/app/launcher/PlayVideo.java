@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import app.emby.EmbyClient;
 import app.emby.EmbyItem;
+import kotlin.Unit;
 
 public final class PlayVideo implements P1.c_2 {
     public final EmbyClient emby;
@@ -28,7 +29,7 @@ public final class PlayVideo implements P1.c_2 {
         c.i_2 launcher = this.launcher;
         Context context = this.context;
         EmbyItem item = (EmbyItem) arg;
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Q1.j_2.e(item, "item");
         E.e0_2 selected = this.selected;
         // The item is marked selected before launching, so the player's result can be matched to

@@ -6,6 +6,7 @@ import android.net.VpnService;
 
 import app.control.VpnControl;
 import app.vpn.PrefsStore;
+import kotlin.Unit;
 
 /**
  * Profile actions whose meaning of the fields depends on the constructor used. Kinds 0 and 2 start
@@ -60,7 +61,7 @@ public final class ProfileAction implements P1.a_2 {
 
     @Override
     public final Object a() {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object text = this.text;
         Object prefs = this.prefs;

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 closes the app-options dialog. Every other kind resets the start screen's favorites.
@@ -19,7 +20,7 @@ public final class ResetAction implements P1.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.options.setValue(null);
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             default: {
                 LauncherState state = this.state;
                 // The stored "favorites" key is removed before reloading the list, so the store
@@ -28,7 +29,7 @@ public final class ResetAction implements P1.a_2 {
                 List apps = state.store.getFavorites();
                 state.favorites.setValue(apps);
                 state.setMessage("Start is leeg. Voeg apps toe met de tegel App toevoegen.");
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

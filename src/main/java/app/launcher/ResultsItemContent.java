@@ -8,6 +8,7 @@ import java.util.Map;
 import app.emby.EmbyItem;
 import app.emby.EmbyRow;
 import app.emby.Theme;
+import kotlin.Unit;
 
 /**
  * Composable item content chosen by variant: 0 and the default show a ListScreen, 1 shows a Play
@@ -31,7 +32,7 @@ public final class ResultsItemContent implements P1.f {
     /**
      * changedArg carries the flags. The body runs unless (flags & 17) == 16 and composer.x() returns
      * true; in that case composer.L() is called instead. With flags 16, 16 & 17 = 16, so x()
-     * decides. With 17 or 1 the body always runs. Every variant returns C1.o_2.a.
+     * decides. With 17 or 1 the body always runs. Every variant returns Unit.INSTANCE.
      */
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
@@ -173,6 +174,6 @@ public final class ResultsItemContent implements P1.f {
                 break;
             }
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.emby.TvApp;
 import favorites.OpenOptionsAction;
+import kotlin.Unit;
 
 /**
  * Item content of a row or grid of installed apps (the search results, the Apps tab): one tile per
@@ -29,6 +30,6 @@ public final class RowContent implements P1.g_2 {
         TvApp app = (TvApp) this.apps.get(((Number) index).intValue());
         MediaCardsKt.appTile(app.pkg, app, null, 0.0F, null, new OpenOptionsAction(this.state, app.pkg, 2),
                 new AppTapAction(this.context, app.pkg, this.state), (E.p_2) composer, 0, 12);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Callers pass distinct kinds, but the kind never changes what happens. Any value, including ones
  * above 7, runs action once and returns unit. The add-app close chip uses kind 0.
@@ -20,47 +22,47 @@ public final class RunThenAction implements P1.a_2 {
             case 0:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     action.a();
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import app.emby.EmbyItem;
 import app.emby.Screen;
 import app.ui.SettingsScreens;
 import app.vpn.PrefsStore;
+import kotlin.Unit;
 
 /**
  * Recomposes one screen part chosen by kind. What first and second hold depends on kind.
@@ -61,6 +62,6 @@ public final class ScreenCall implements P1.e_2 {
                 SettingsScreens.VpnSetupForm((app.vpn.VpnProfileStore) first, (kotlin.jvm.functions.Function0) second, composer.real, updatedFlags);
                 break;
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

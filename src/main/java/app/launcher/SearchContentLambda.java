@@ -8,6 +8,7 @@ import app.cast.MultiCallback;
 import app.emby.SetupState;
 import app.emby.Theme;
 import app.vpn.CallbackFunction;
+import kotlin.Unit;
 
 /**
  * Variant-dispatched content: 0 builds a key- and focus-aware modifier, 1 the search header and
@@ -31,7 +32,7 @@ public final class SearchContentLambda implements P1.f {
 
     /**
      * For variants 1 to 4 the body runs unless (flags & 17) == 16 and x() returns true. Variant 0
-     * ignores the flags and returns the built modifier rather than C1.o_2.a.
+     * ignores the flags and returns the built modifier rather than Unit.INSTANCE.
      */
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
@@ -154,7 +155,7 @@ public final class SearchContentLambda implements P1.f {
                 } else {
                     composer.L();
                 }
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
@@ -206,7 +207,7 @@ public final class SearchContentLambda implements P1.f {
                 } else {
                     composer.L();
                 }
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
@@ -219,7 +220,7 @@ public final class SearchContentLambda implements P1.f {
                 } else {
                     composer.L();
                 }
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
@@ -233,7 +234,7 @@ public final class SearchContentLambda implements P1.f {
                 } else {
                     composer.L();
                 }
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

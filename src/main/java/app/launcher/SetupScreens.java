@@ -16,6 +16,7 @@ import app.emby.Update;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class SetupScreens {
 
@@ -210,7 +211,7 @@ public abstract class SetupScreens {
       if (recomposeScope != null) {
          recomposeScope.d = (c, ch) -> {
             ListScreen(state, title, items, compact, (E.p_2) c, E.d_2.S(changed | 1));
-            return C1.o_2.a;
+            return Unit.INSTANCE;
          };
       }
 
@@ -459,7 +460,7 @@ public abstract class SetupScreens {
          composer.p(false);
          n0.m0_2.n(androidx.compose.foundation.layout.b_2.c, null, padding, false, null, null, null, false, columnContent, composer, 390,
                250);
-         C1.o_2 unit = C1.o_2.a;
+         Unit unit = Unit.INSTANCE;
          composer.Q(-372914232);
          Object focusEffect = composer.G();
          // Created only when the slot is empty, and never rebuilt. With unit passed as the
@@ -640,7 +641,7 @@ public abstract class SetupScreens {
       if (recomposeScope != null) {
          recomposeScope.d = (c, ch) -> {
             StartScreen(state, firstFocus, navigationKey, addApp, (E.p_2) c, E.d_2.S(changed | 1));
-            return C1.o_2.a;
+            return Unit.INSTANCE;
          };
       }
 

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.emby.Update;
+import kotlin.Unit;
 
 /**
  * Recomposes one screen part from a single argument. Kind 0 is a footer (String), 1 the setup
@@ -34,6 +35,6 @@ public final class SimpleCall implements P1.e_2 {
                 SetupScreens.UpdateScreen((Update) text, composer, updatedFlags);
                 break;
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Shared two-argument lambda for three sections. kind picks which one is drawn again with the same
@@ -30,19 +31,19 @@ public final class StateCallbackCall implements P1.e_2 {
                     // branches do this the same way.
                     int updatedFlags = E.d_2.S(changed | 1);
                     LauncherContent.addAppDialog(state, callback, composer, updatedFlags);
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = E.d_2.S(changed | 1);
                     SettingsScreens.EmbySetupForm(state, (kotlin.jvm.functions.Function0) callback, composer.real, updatedFlags);
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = E.d_2.S(changed | 1);
                     SettingsScreens.EmbyEntry(state, (kotlin.jvm.functions.Function0) callback, composer.real, updatedFlags);
-                    return C1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import functions.Callback;
+import kotlin.Unit;
 import runtime.MutableStateHolder;
 
 /**
@@ -19,6 +20,6 @@ public final class StateSetter implements Callback {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

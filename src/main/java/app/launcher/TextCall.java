@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Recomposes a caption. count is passed after the adjusted flags, in the last position.
@@ -22,6 +23,6 @@ public final class TextCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         SettingsScreens.Caption(this.text, this.enabled, composer.real, E.d_2.S(this.flags | 1), this.count);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

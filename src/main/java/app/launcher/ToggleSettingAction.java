@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.emby.SettingToggle;
 import app.emby.TvSettings;
+import kotlin.Unit;
 
 /**
  * Writes the TvSettings value for setting: "0" when enabled is true, "1" when it is false.
@@ -30,6 +31,6 @@ public final class ToggleSettingAction implements P1.a_2 {
             E.i0_2 counter = this.counter;
             counter.i(counter.h() + 1);
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

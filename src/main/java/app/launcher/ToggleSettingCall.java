@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.emby.SettingToggle;
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Recomposes a toggle setting for one SettingToggle. Both kinds render the same ToggleSetting, with bit
@@ -32,6 +33,6 @@ public final class ToggleSettingCall implements P1.e_2 {
                 SettingsScreens.ToggleSetting(appTile, composer.real, updatedFlags);
                 break;
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.launcher;
 import android.content.Context;
 
 import app.emby.Updater;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs an update check with the stored context. i builds a fresh copy for each
@@ -21,7 +22,7 @@ public final class UpdateCheckTask extends I1.j_2 implements P1.e_2 {
         Z1.u_2 coroutineScope = (Z1.u_2) scope;
         // g binds a fresh copy to the given continuation, runs it at once and always returns unit.
         UpdateCheckTask task = (UpdateCheckTask) i((G1.d_2) completion, coroutineScope);
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class UpdateCheckTask extends I1.j_2 implements P1.e_2 {
     public final Object n(Object result) {
         q2.l_2.M(result);
         Updater.check(this.context);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.ui.SettingsScreens;
 import app.vpn.PrefsStore;
+import kotlin.Unit;
 
 /**
  * Recomposes the profile editor with the stored state, store, profileText and callback. Bit 0 of flags
@@ -27,6 +28,6 @@ public final class VpnImportFormCall implements P1.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         int updatedFlags = E.d_2.S(this.flags | 1);
         SettingsScreens.VpnImportForm(this.state, (app.vpn.VpnProfileStore) this.prefs, this.profileText, (kotlin.jvm.functions.Function0) this.callback, composer.real, updatedFlags);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

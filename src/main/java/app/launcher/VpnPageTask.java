@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.vpn.VpnProfileCounter;
+import kotlin.Unit;
 
 /**
  * Sets pageState to SettingsPage.Vpn only when VpnProfileCounter.version has at least one entry.
@@ -19,7 +20,7 @@ public final class VpnPageTask extends I1.j_2 implements P1.e_2 {
         Z1.u_2 coroutineScope = (Z1.u_2) scope;
         // g binds a fresh copy to the continuation, runs it at once and always returns unit.
         VpnPageTask task = (VpnPageTask) i((G1.d_2) completion, coroutineScope);
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class VpnPageTask extends I1.j_2 implements P1.e_2 {
             SettingsPage vpnPage = SettingsPage.Vpn;
             this.pageState.setValue(vpnPage);
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

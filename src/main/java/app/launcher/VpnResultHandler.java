@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.control.VpnControl;
+import kotlin.Unit;
 
 /**
  * Starts the VPN after the permission screen returns RESULT_OK (-1). Any other result, such as a
@@ -20,7 +21,7 @@ public final class VpnResultHandler implements P1.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         int kind = this.kind;
         e.b_2 result = (e.b_2) arg;

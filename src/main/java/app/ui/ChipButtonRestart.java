@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart lambda of UiHelpers.ChipButton. */
 public final class ChipButtonRestart implements P1.e_2 {
     public final String text;
@@ -27,6 +29,6 @@ public final class ChipButtonRestart implements P1.e_2 {
     public final Object g(Object composer, Object changedArg) {
         UiHelpers.ChipButton(text, modifier, enabled, subtitle, fillWidth, onClick, (E.p_2) composer,
                 E.d_2.S(changed | 1), defaults);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Focus handler: writes whether the element is focused into the state. Kind 0 gets the Boolean
  * (tvFocusable's onFocus), kind 1 the FocusState (onFocusChanged).
@@ -16,6 +18,6 @@ public final class FocusSetter implements P1.c_2 {
     @Override
     public final Object h(Object value) {
         focused.setValue(kind == 0 ? (Boolean) value : ((V.s_2) value).a());
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** ChipButton's click: runs onClick only while the chip is enabled. */
 public final class GuardedClick implements P1.a_2 {
     public final P1.a_2 onClick;
@@ -15,6 +17,6 @@ public final class GuardedClick implements P1.a_2 {
         if (enabled) {
             onClick.a();
         }
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart lambda of UiHelpers.SearchField. */
 public final class SearchFieldRestart implements P1.e_2 {
     public final String value;
@@ -33,6 +35,6 @@ public final class SearchFieldRestart implements P1.e_2 {
     public final Object g(Object composer, Object changedArg) {
         UiHelpers.SearchField(value, onChange, placeholder, modifier, focusRequester, password, keyboardType,
                 imeAction, onAction, (E.p_2) composer, E.d_2.S(changed | 1), defaults);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart lambda of UiHelpers.Text. */
 public final class TextRestart implements P1.e_2 {
     public final String text;
@@ -31,6 +33,6 @@ public final class TextRestart implements P1.e_2 {
     public final Object g(Object composer, Object changedArg) {
         UiHelpers.Text(text, fontSize, color, fontWeight, modifier, maxLines, letterSpacing, lineHeight,
                 (E.p_2) composer, E.d_2.S(changed | 1), defaults);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

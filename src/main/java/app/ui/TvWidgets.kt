@@ -49,7 +49,7 @@ fun ChipButton(
     onClick: () -> Unit,
 ) {
     UiHelpers.ChipButton(
-        text, Q.o_2.wrap(modifier), enabled, value, fullWidth, P1.a_2 { onClick(); C1.o_2.a },
+        text, Q.o_2.wrap(modifier), enabled, value, fullWidth, P1.a_2 { onClick(); Unit },
         E.p_2.wrap(currentComposer), 0, 0,
     )
 }
@@ -66,8 +66,8 @@ fun TvTextField(
     onImeAction: (() -> Unit)? = null,
 ) {
     UiHelpers.SearchField(
-        value, P1.c_2 { onValueChange(it as String); C1.o_2.a }, placeholder, null, null, isPassword,
-        keyboardTypes.indexOf(keyboardType), imeActions.indexOf(imeAction), onImeAction?.let { P1.a_2 { it(); C1.o_2.a } },
+        value, P1.c_2 { onValueChange(it as String); Unit }, placeholder, null, null, isPassword,
+        keyboardTypes.indexOf(keyboardType), imeActions.indexOf(imeAction), onImeAction?.let { P1.a_2 { it(); Unit } },
         E.p_2.wrap(currentComposer), 0, if (onImeAction == null) 0x110 else 0x10,
     )
 }
@@ -75,8 +75,8 @@ fun TvTextField(
 /** UiHelpers.tvFocusable: focusable with the remote; OK clicks, a held OK long-clicks. */
 fun Modifier.tvFocusable(onFocusChanged: (Boolean) -> Unit, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
     UiHelpers.tvFocusable(
-        Q.o_2.wrap(this), P1.c_2 { onFocusChanged(it as Boolean); C1.o_2.a },
-        onLongClick?.let { P1.a_2 { it(); C1.o_2.a } }, P1.a_2 { onClick(); C1.o_2.a },
+        Q.o_2.wrap(this), P1.c_2 { onFocusChanged(it as Boolean); Unit },
+        onLongClick?.let { P1.a_2 { it(); Unit } }, P1.a_2 { onClick(); Unit },
     )
 
 /** Theme's colours as Compose Colors, under the names the Kotlin screens give them. */

@@ -30,6 +30,7 @@ import app.ui.m0_2;
 import app.ui.q0_2;
 
 import app.emby.Theme;
+import kotlin.Unit;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -907,11 +908,11 @@ public abstract class UiHelpers {
 
     /**
      * Does nothing for a detached node. If the call suspends, the suspension marker is returned;
-     * any other outcome is replaced by C1.o_2.a.
+     * any other outcome is replaced by Unit.INSTANCE.
      */
     public static final Object bringIntoView(i_2 node, W.d_2 rect, I1.c_2 continuation) {
         boolean attached = ((Q.n_2) node).d.p;
-        Object result = C1.o_2.a;
+        Object result = Unit.INSTANCE;
         if (attached) {
             X_2 coordinator = S1.a_2.G(node);
             x.a_2 responder;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart lambda of UiHelpers.UpperCaseLabel. */
 public final class UpperCaseLabelRestart implements P1.e_2 {
     public final String label;
@@ -17,6 +19,6 @@ public final class UpperCaseLabelRestart implements P1.e_2 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         UiHelpers.UpperCaseLabel(label, modifier, (E.p_2) composer, E.d_2.S(changed | 1), defaults);
-        return C1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

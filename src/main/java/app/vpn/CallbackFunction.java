@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Unit;
 import online.zenberix.tv.cast.CastService;
 import online.zenberix.tv.vpn.SaraVpnService;
 
@@ -54,7 +55,7 @@ public final class CallbackFunction implements P1.c_2 {
                 DatagramSocket socket = (DatagramSocket) arg;
                 Q1.j_2.e(socket, "it");
                 ((SaraVpnService) this.target).protect(socket);
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FileOutputStream output = (FileOutputStream) this.target;
                 byte[] packet = (byte[]) arg;
@@ -68,7 +69,7 @@ public final class CallbackFunction implements P1.c_2 {
                 } catch (Throwable th) {
                     q2.l_2.r(th);
                 }
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String why = (String) arg;
                 Q1.j_2.e(why, "why");
@@ -77,16 +78,16 @@ public final class CallbackFunction implements P1.c_2 {
                 lastReason.getClass();
                 lastReason.g(null, why);
                 ((CountDownLatch) this.target).countDown();
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 u0.i_2 config = (u0.i_2) arg;
                 W1.d_2[] properties = r.a;
                 config.c(p_2.a, a.a_2.I((String) this.target));
                 r.d(config);
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((q1.f) this.target).n = true;
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 DataOutputStream dataOutputStream = (DataOutputStream) arg;
                 Q1.j_2.e(dataOutputStream, "out");
@@ -117,7 +118,7 @@ public final class CallbackFunction implements P1.c_2 {
                     // Lets the IOException leave h without being declared.
                     throw sneakyThrow(e);
                 }
-                return C1.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 RemoteDevice device = (RemoteDevice) arg;
                 Q1.j_2.e(device, "it");
@@ -129,7 +130,7 @@ public final class CallbackFunction implements P1.c_2 {
                 Q1.j_2.e(result, "it");
                 Boolean value = result.a();
                 ((P1.c_2) this.target).h(value);
-                return C1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

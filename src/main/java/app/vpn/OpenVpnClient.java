@@ -21,6 +21,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLEngineResult;
+import kotlin.Unit;
 
 /**
  * Client voor het OpenVPN 2.x protocol: UDP, TLS voor de sleuteluitwisseling
@@ -626,7 +627,7 @@ public final class OpenVpnClient {
         Object result;
         try {
             socket.send(new DatagramPacket(data, data.length));
-            result = C1.o_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = q2.l_2.r(th);
         }

@@ -7,6 +7,7 @@ import android.util.Log;
 import app.emby.UpdateStates;
 import app.emby.EmbyItem;
 import app.emby.TvApp;
+import kotlin.Unit;
 
 /**
  * Stateless mapping functions selected by kind. Kinds 5 and 7 behave identically.
@@ -21,7 +22,7 @@ public final class ValueMapper implements P1.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        C1.o_2 unit = C1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String message = (String) arg;
