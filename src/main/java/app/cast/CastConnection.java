@@ -1,6 +1,6 @@
 package app.cast;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.DataInputStream;
 import java.net.Socket;
@@ -13,7 +13,7 @@ public final class CastConnection {
     public final String label;
 
     public CastConnection(Socket socket, DataInputStream input, String label) {
-        j_2.e(socket, "socket");
+        Intrinsics.checkNotNullParameter(socket, "socket");
         this.socket = socket;
         this.input = input;
         this.label = label;

@@ -1,6 +1,6 @@
 package app.cast;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -13,22 +13,22 @@ import android.util.Log;
 public final class MdnsRegistrationListener implements NsdManager.RegistrationListener {
     @Override
     public void onRegistrationFailed(NsdServiceInfo info, int error) {
-        j_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         Log.w("ScreenShare", "mDNS mislukt: " + error);
     }
 
     @Override
     public void onServiceRegistered(NsdServiceInfo info) {
-        j_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
     }
 
     @Override
     public void onServiceUnregistered(NsdServiceInfo info) {
-        j_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
     }
 
     @Override
     public void onUnregistrationFailed(NsdServiceInfo info, int error) {
-        j_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
     }
 }

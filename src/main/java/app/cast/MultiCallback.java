@@ -21,7 +21,7 @@ import E.W0_2;
 import E.e0_2;
 import E.i0_2;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -66,7 +66,7 @@ public final class MultiCallback implements P1.c_2 {
                     // Kind 0 receives a wallpaper image over the socket and answers 1 on out.
                     DataOutputStream out = (DataOutputStream) argument;
                     CastService service = (CastService) owner;
-                    j_2.e(out, "out");
+                    Intrinsics.checkNotNullParameter(out, "out");
                     Socket client = (Socket) value;
                     // A stalled sender makes the read throw after 20 seconds instead of waiting
                     // forever.
@@ -126,7 +126,7 @@ public final class MultiCallback implements P1.c_2 {
                     u.i_2 lazyColumn = (u.i_2) argument;
                     LauncherState stateHolder = (LauncherState) owner;
                     EmbyItem mediaItem = (EmbyItem) value;
-                    j_2.e(lazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     // Kind 2 builds the search results: one leading item, then one row per section
                     // keyed by its name.
                     W0_2 resultsState = (e0_2) input;
@@ -147,7 +147,7 @@ public final class MultiCallback implements P1.c_2 {
                 default:
                     // Other kinds build a lazy row with one item per element of the list in value.
                     u.i_2 lazyRow = (u.i_2) argument;
-                    j_2.e(lazyRow, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
 
                     ValueMapper keyHandler = new ValueMapper(7);
                     int rowSize = ((List) value).size();

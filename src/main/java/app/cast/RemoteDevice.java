@@ -1,6 +1,6 @@
 package app.cast;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtil;
 
@@ -32,8 +32,8 @@ public final class RemoteDevice {
         // Equal only when all four fields match, so the same id with a new ip or since is a
         // different value.
         return this.remoteId == remote.remoteId
-                && j_2.a(this.name, remote.name)
-                && j_2.a(this.ip, remote.ip)
+                && Intrinsics.areEqual(this.name, remote.name)
+                && Intrinsics.areEqual(this.ip, remote.ip)
                 && this.since == remote.since;
     }
 

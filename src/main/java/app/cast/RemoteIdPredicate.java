@@ -1,6 +1,6 @@
 package app.cast;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteIdPredicate implements P1.c_2 {
     public final long remoteId;
@@ -12,7 +12,7 @@ public final class RemoteIdPredicate implements P1.c_2 {
     @Override
     public Object h(Object obj) {
         RemoteDevice remote = (RemoteDevice) obj;
-        j_2.e(remote, "it");
+        Intrinsics.checkNotNullParameter(remote, "it");
         // Matches on remoteId alone, ignoring name, ip and since.
         return remote.remoteId == this.remoteId;
     }

@@ -1,6 +1,6 @@
 package app.cast;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioTrack;
 import android.media.MediaCodec;
@@ -63,12 +63,12 @@ public final class StreamDecoderTask implements Runnable {
                             // configure or start.
                             codec = newCodec;
                             MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
-                            j_2.d(format, "createVideoFormat(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "createVideoFormat(...)");
                             format.setInteger("low-latency", 1);
                             format.setInteger("priority", 0);
                             SurfaceView surfaceView = activity.surfaceView;
                             if (surfaceView == null) {
-                                j_2.i("surfaceView");
+                                Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
                                 throw null;
                             }
                             newCodec.configure(format, surfaceView.getHolder().getSurface(), null, 0);

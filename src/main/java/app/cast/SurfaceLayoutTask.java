@@ -1,6 +1,6 @@
 package app.cast;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.Gravity;
 import android.view.View;
@@ -24,7 +24,7 @@ public final class SurfaceLayoutTask implements Runnable {
         CastActivity activity = this.activity;
         View root = activity.rootLayout;
         if (root == null) {
-            j_2.i("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
 
@@ -36,7 +36,7 @@ public final class SurfaceLayoutTask implements Runnable {
 
         View root2 = activity.rootLayout;
         if (root2 == null) {
-            j_2.i("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         int rawHeight = root2.getHeight();
@@ -52,7 +52,7 @@ public final class SurfaceLayoutTask implements Runnable {
 
         View surfaceView = activity.surfaceView;
         if (surfaceView == null) {
-            j_2.i("surfaceView");
+            Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
             throw null;
         }
         // Centred, so the leftover space is split evenly on both sides.
@@ -61,7 +61,7 @@ public final class SurfaceLayoutTask implements Runnable {
 
         View label = activity.label;
         if (label == null) {
-            j_2.i("label");
+            Intrinsics.throwUninitializedPropertyAccessException("label");
             throw null;
         }
         // The label is hidden once video arrives.

@@ -15,6 +15,7 @@ import java.util.List;
 
 import common.EntryComparator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import online.zenberix.tv.MainActivity;
 
 /**
@@ -76,7 +77,7 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
                         bannerResult = null;
                     }
                     Drawable drawable = (Drawable) bannerResult;
-                    Q1.j_2.b(packageName);
+                    Intrinsics.checkNotNull(packageName);
                     String label = info.loadLabel(packageManager).toString();
                     if (drawable != null) {
                         int width;

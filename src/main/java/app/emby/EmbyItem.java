@@ -1,6 +1,6 @@
 package app.emby;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtil;
 
 /**
@@ -78,7 +78,7 @@ public final class EmbyItem {
             return false;
         }
         EmbyItem embyItem = (EmbyItem) other;
-        if (!RuntimeChecks.areEqual(this.id, embyItem.id) || !RuntimeChecks.areEqual(this.name, embyItem.name) || !RuntimeChecks.areEqual(this.type, embyItem.type) || !RuntimeChecks.areEqual(this.seriesId, embyItem.seriesId) || !RuntimeChecks.areEqual(this.seriesName, embyItem.seriesName) || !RuntimeChecks.areEqual(this.season, embyItem.season) || !RuntimeChecks.areEqual(this.episode, embyItem.episode) || !RuntimeChecks.areEqual(this.year, embyItem.year)) {
+        if (!Intrinsics.areEqual(this.id, embyItem.id) || !Intrinsics.areEqual(this.name, embyItem.name) || !Intrinsics.areEqual(this.type, embyItem.type) || !Intrinsics.areEqual(this.seriesId, embyItem.seriesId) || !Intrinsics.areEqual(this.seriesName, embyItem.seriesName) || !Intrinsics.areEqual(this.season, embyItem.season) || !Intrinsics.areEqual(this.episode, embyItem.episode) || !Intrinsics.areEqual(this.year, embyItem.year)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching

@@ -2,7 +2,7 @@ package app.emby;
 
 import java.util.List;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One titled row of items on the home screen. The wide flag selects the row's layout.
@@ -30,7 +30,7 @@ public final class EmbyRow {
         }
         EmbyRow embyRow = (EmbyRow) other;
         // Items are compared as lists, so row equality relies on EmbyItem equality and order.
-        return RuntimeChecks.areEqual(this.title, embyRow.title) && RuntimeChecks.areEqual(this.items, embyRow.items) && this.wide == embyRow.wide;
+        return Intrinsics.areEqual(this.title, embyRow.title) && Intrinsics.areEqual(this.items, embyRow.items) && this.wide == embyRow.wide;
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.emby;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Screen {
 
@@ -25,10 +26,10 @@ public final class Screen {
             return false;
         }
         Screen screen = (Screen) obj;
-        if (!Q1.j_2.a(this.label, screen.label)) {
+        if (!Intrinsics.areEqual(this.label, screen.label)) {
             return false;
         }
-        return Q1.j_2.a(this.intents, screen.intents);
+        return Intrinsics.areEqual(this.intents, screen.intents);
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.emby.TvApp;
 import app.emby.TvSettings;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument actions chosen by variant. first, second and third hold the captures for each
@@ -48,7 +49,7 @@ public final class ActionLambda implements P1.a_2 {
                 ((P1.a_2) this.first).a();
                 String packageName = ((TvApp) this.third).pkg;
                 Context context = (Context) this.second;
-                Q1.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Open the system app-details screen for the package.
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is needed when the context is not
@@ -62,7 +63,7 @@ public final class ActionLambda implements P1.a_2 {
             case 2: {
                 Context context = (Context) this.first;
                 SettingChoice intentTile = (SettingChoice) this.second;
-                Q1.j_2.e(intentTile, "s");
+                Intrinsics.checkNotNullParameter(intentTile, "s");
                 String currentValue = TvSettings.readValue(context, intentTile);
                 List options = intentTile.items;
                 int index = 0;
@@ -71,7 +72,7 @@ public final class ActionLambda implements P1.a_2 {
                 while (true) {
                     if (optionIterator.hasNext()) {
                         C1.h_2 option = (C1.h_2) optionIterator.next();
-                        if (Q1.j_2.a(option.e, currentValue)) {
+                        if (Intrinsics.areEqual(option.e, currentValue)) {
                             break;
                         }
                         String optionValue = (String) option.e;
@@ -103,9 +104,9 @@ public final class ActionLambda implements P1.a_2 {
             }
             case 3: {
                 Context context = (Context) this.first;
-                Q1.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Screen screen = (Screen) this.second;
-                Q1.j_2.e(screen, "screen");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 List intents = screen.intents;
                 if (intents.isEmpty()) {
                     ((LauncherState) this.third).setMessage("Dit scherm kon niet worden geopend.");

@@ -13,6 +13,7 @@ import app.startup.BackgroundTask;
 import app.vpn.VpnProfileCounter;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several no-argument actions chosen by kind. What first and second must hold depends
@@ -65,8 +66,8 @@ public final class ActionTask implements P1.a_2 {
                 t.y_2 defaults = SetupScreens.contentPadding;
                 String query = Y1.k_2.w0((String) ((E.e0_2) second).getValue()).toString();
                 Context context = (Context) first;
-                Q1.j_2.e(context, "context");
-                Q1.j_2.e(query, "query");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(query, "query");
                 // Search the Play Store for the typed query.
                 Object result;
                 try {
@@ -93,7 +94,7 @@ public final class ActionTask implements P1.a_2 {
                 E.k0 stateA = UpdateStates.status;
                 // A non-null update means "install now". Null means "check again".
                 if (update != null) {
-                    Q1.j_2.e(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     // Without install permission, the user is sent to the system setting and told
                     // to press again. Nothing is downloaded on this press.
                     if (!ctx.getPackageManager().canRequestPackageInstalls()) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.emby.Theme;
 import app.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add-app dialog content. It shows a title and a hint, then either an all-on-Start note with a
@@ -55,7 +56,7 @@ public final class AddAppScreen implements P1.e_2 {
             n0.e_2 setCompositeKeyHash = n0.f.f;
             // The key hash is written again only when O_3 is set or the stored slot value differs
             // from compoundKeyHash.
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 C.e_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             E.d_2.P(composer, n0.f.c, materialize);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import app.emby.Theme;
 import app.emby.TvApp;
 import app.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu body listing the actions for one app. Which chips appear depends on whether the app is
@@ -67,7 +68,7 @@ public final class AppActionsContent implements P1.e_2 {
             n0.e_2 setHash = n0.f.f;
             // The key hash is only written when inserting or when the stored value differs from
             // keyHash.
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 C.e_2.o(keyHash, composer, keyHash, setHash);
             }
             E.d_2.P(composer, n0.f.c, composed);

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm keys (DPAD center, Enter, numpad Enter): a held key runs the optional
@@ -31,7 +32,7 @@ public final class ConfirmKeyHandler implements P1.c_2 {
     @Override
     public final Object h(Object eventArg) {
         KeyEvent keyEvent = ((f0.b_2) eventArg).a;
-        Q1.j_2.e(keyEvent, "e");
+        Intrinsics.checkNotNullParameter(keyEvent, "e");
         // Only the upper 32 bits of the value from q2.l_2.d are compared with 23, 66 and 160.
         int keyCode = (int) (q2.l_2.d(keyEvent.getKeyCode()) >> 32);
         boolean handled = true;

@@ -1,9 +1,10 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All variants behave the same: the scope goes to Q1.j_2.e with its name, the stored action runs,
+ * All variants behave the same: the scope goes to Intrinsics.checkNotNullParameter with its name, the stored action runs,
  * and Unit.INSTANCE is returned. variant only tells instances apart.
  */
 public final class KeyboardActionsLambda implements P1.c_2 {
@@ -22,19 +23,19 @@ public final class KeyboardActionsLambda implements P1.c_2 {
         switch (this.variant) {
             case 0: {
                 app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
-                Q1.j_2.e(scope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.a();
                 return Unit.INSTANCE;
             }
             case 1: {
                 app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
-                Q1.j_2.e(scope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.a();
                 return Unit.INSTANCE;
             }
             default: {
                 app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
-                Q1.j_2.e(scope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.a();
                 return Unit.INSTANCE;
             }

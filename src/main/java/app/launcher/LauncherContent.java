@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LauncherContent {
     public static final FocusScrollSpec focusScrollSpec = new FocusScrollSpec();
@@ -115,7 +116,7 @@ public abstract class LauncherContent {
             // 24-hour pattern with the Dutch locale, so a quarter past two in the afternoon
             // renders as "14:15". A new formatter is built on every pass through this branch.
             String time = new SimpleDateFormat("HH:mm", new Locale("nl", "NL")).format((Date) now.getValue());
-            Q1.j_2.d(time, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "format(...)");
             app.ui.UiHelpers.Text(time, q2.l_2.B(24), app.emby.Theme.primaryText, null,
                     androidx.compose.foundation.layout.b_2.j(Q.l_2.a, 8, 0.0F, 2), 0, 0L, 0L, composer, 24624, 232);
         }
@@ -158,7 +159,7 @@ public abstract class LauncherContent {
             n0.e_2 setHash = n0.f.f;
             // setHash runs only while composer.O_3 is set or the stored value differs from
             // columnHash. On other passes the hash is not written again.
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 C.e_2.o(columnHash, composer, columnHash, setHash);
             }
             n0.e_2 setModifier = n0.f.c;
@@ -182,7 +183,7 @@ public abstract class LauncherContent {
             }
             E.d_2.P(composer, setMeasurePolicy, rowPolicy);
             E.d_2.P(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C.e_2.o(rowHash, composer, rowHash, setHash);
             }
             E.d_2.P(composer, setModifier, rowMaterialized);
@@ -239,7 +240,7 @@ public abstract class LauncherContent {
             n0.e_2 setLocals = n0.f.d;
             E.d_2.P(composer, setLocals, rowLocals);
             n0.e_2 setHash = n0.f.f;
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C.e_2.o(rowHash, composer, rowHash, setHash);
             }
             n0.e_2 setModifier = n0.f.c;
@@ -256,7 +257,7 @@ public abstract class LauncherContent {
             }
             E.d_2.P(composer, setMeasurePolicy, logoPolicy);
             E.d_2.P(composer, setLocals, logoLocals);
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), logoHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), logoHash)) {
                 C.e_2.o(logoHash, composer, logoHash, setHash);
             }
             E.d_2.P(composer, setModifier, logoMaterialized);
@@ -364,7 +365,7 @@ public abstract class LauncherContent {
     }
 
     public static final void launcherScreen(List apps, int navigationKey, E.p_2 composer, int changed) {
-        Q1.j_2.e(apps, "apps");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         composer.S(-1322211155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -698,7 +699,7 @@ public abstract class LauncherContent {
             E.d_2.P(composer, n0.f.e, boxPolicy);
             E.d_2.P(composer, n0.f.d, boxLocals);
             n0.e_2 setHash = n0.f.f;
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C.e_2.o(boxHash, composer, boxHash, setHash);
             }
             E.d_2.P(composer, n0.f.c, boxMaterialized);

@@ -10,6 +10,7 @@ import app.vpn.ValueMapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose meaning of scope, first and second depends on kind: player result, favorites
@@ -36,7 +37,7 @@ public final class ListLoader implements P1.c_2 {
         switch (this.kind) {
             case 0: {
                 e.b_2 result = (e.b_2) arg;
-                Q1.j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 E.e0_2 selectedState = (E.e0_2) this.first;
                 EmbyItem item = (EmbyItem) selectedState.getValue();
                 // Only acts while an item is selected. Clearing it first means a repeated or late
@@ -59,7 +60,7 @@ public final class ListLoader implements P1.c_2 {
             }
             case 1: {
                 v.g_2 gridScope = (v.g_2) arg;
-                Q1.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 ValueMapper keyLambda = new ValueMapper(7);
                 // Kind 1: scope must be an ArrayList of favorites. The grid gets one item per
                 // entry, so an empty list draws nothing.
@@ -81,7 +82,7 @@ public final class ListLoader implements P1.c_2 {
                 // Other kinds: the row reads favorites from the LauncherState in scope at the time
                 // it is built.
                 u.i_2 rowScope = (u.i_2) arg;
-                Q1.j_2.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 LauncherState state = (LauncherState) this.scope;
                 List list = (List) state.favorites.getValue();
                 ValueMapper keyLambda = new ValueMapper(8);

@@ -5,6 +5,7 @@ import E.W0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layoutkit.FillElement;
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
@@ -32,7 +33,7 @@ public abstract class MediaCardsKt {
     }
 
     public static final void addAppTile(Q.o_2 modifier, V.p_2 focusRequester, P1.a_2 onClick, E.p_2 composer, int changed) {
-        Q1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-495730431);
         // Or-ing in 6 fills the modifier's bit pair, so modifier is never compared and never
         // blocks a skip.
@@ -97,7 +98,7 @@ public abstract class MediaCardsKt {
             n0.e_2 setLocals = n0.f.d;
             E.d_2.P(composer, setLocals, columnLocals);
             n0.e_2 setHash = n0.f.f;
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 C.e_2.o(columnHash, composer, columnHash, setHash);
             }
             n0.e_2 setModifier = n0.f.c;
@@ -115,7 +116,7 @@ public abstract class MediaCardsKt {
             }
             E.d_2.P(composer, setMeasurePolicy, boxPolicy);
             E.d_2.P(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C.e_2.o(boxHash, composer, boxHash, setHash);
             }
             E.d_2.P(composer, setModifier, boxModifier);
@@ -135,7 +136,7 @@ public abstract class MediaCardsKt {
             }
             E.d_2.P(composer, setMeasurePolicy, rowPolicy);
             E.d_2.P(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C.e_2.o(rowHash, composer, rowHash, setHash);
             }
             E.d_2.P(composer, setModifier, rowModifier);
@@ -156,8 +157,8 @@ public abstract class MediaCardsKt {
 
     public static final void appTile(String packageName, TvApp tvApp, Q.o_2 modifier, float width, V.p_2 focusRequester,
             P1.a_2 onLongClick, P1.a_2 onClick, E.p_2 composer, int changed, int defaults) {
-        Q1.j_2.e(onLongClick, "onLongClick");
-        Q1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-1572403913);
         int dirty;
         if ((changed & 6) == 0) {
@@ -258,7 +259,7 @@ public abstract class MediaCardsKt {
             n0.e_2 setLocals = n0.f.d;
             E.d_2.P(composer, setLocals, boxLocals);
             n0.e_2 setHash = n0.f.f;
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C.e_2.o(boxHash, composer, boxHash, setHash);
             }
             n0.e_2 setModifier = n0.f.c;
@@ -280,7 +281,7 @@ public abstract class MediaCardsKt {
                 }
                 E.d_2.P(composer, setMeasurePolicy, columnPolicy);
                 E.d_2.P(composer, setLocals, columnLocals);
-                if (composer.O_3 || !Q1.j_2.a(composer.G(), columnHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                     C.e_2.o(columnHash, composer, columnHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, columnModifier);
@@ -297,7 +298,7 @@ public abstract class MediaCardsKt {
                 }
                 E.d_2.P(composer, setMeasurePolicy, logoPolicy);
                 E.d_2.P(composer, setLocals, logoLocals);
-                if (composer.O_3 || !Q1.j_2.a(composer.G(), logoHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), logoHash)) {
                     C.e_2.o(logoHash, composer, logoHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, logoModifier);
@@ -318,7 +319,7 @@ public abstract class MediaCardsKt {
                 }
                 E.d_2.P(composer, setMeasurePolicy, rowPolicy);
                 E.d_2.P(composer, setLocals, rowLocals);
-                if (composer.O_3 || !Q1.j_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                     C.e_2.o(rowHash, composer, rowHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, rowModifier);
@@ -352,7 +353,7 @@ public abstract class MediaCardsKt {
                 }
                 E.d_2.P(composer, setMeasurePolicy, namePolicy);
                 E.d_2.P(composer, setLocals, nameLocals);
-                if (composer.O_3 || !Q1.j_2.a(composer.G(), nameHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), nameHash)) {
                     C.e_2.o(nameHash, composer, nameHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, nameModifier);
@@ -376,8 +377,8 @@ public abstract class MediaCardsKt {
     }
 
     public static final void mediaCard(EmbyItem embyItem, String imageUrl, boolean landscape, P1.a_2 onClick, E.p_2 composer, int changed) {
-        Q1.j_2.e(imageUrl, "imageUrl");
-        Q1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-760747593);
         int dirty;
         if ((changed & 6) == 0) {
@@ -430,7 +431,7 @@ public abstract class MediaCardsKt {
             n0.e_2 setLocals = n0.f.d;
             E.d_2.P(composer, setLocals, columnLocals);
             n0.e_2 setHash = n0.f.f;
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 C.e_2.o(columnHash, composer, columnHash, setHash);
             }
             n0.e_2 setModifier = n0.f.c;
@@ -461,7 +462,7 @@ public abstract class MediaCardsKt {
             }
             E.d_2.P(composer, setMeasurePolicy, boxPolicy);
             E.d_2.P(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C.e_2.o(boxHash, composer, boxHash, setHash);
             }
             E.d_2.P(composer, setModifier, boxModifier);
@@ -536,7 +537,7 @@ public abstract class MediaCardsKt {
                 }
                 E.d_2.P(composer, setMeasurePolicy, badgePolicy);
                 E.d_2.P(composer, setLocals, badgeLocals);
-                if (composer.O_3 || !Q1.j_2.a(composer.G(), badgeHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), badgeHash)) {
                     C.e_2.o(badgeHash, composer, badgeHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, badgeModifier);
@@ -567,7 +568,7 @@ public abstract class MediaCardsKt {
             app.ui.UiHelpers.Text(text, q2.l_2.B(14), ((Boolean) focusValue.getValue()).booleanValue() ? Theme.textHighlight : textColor, null, null, 1, 0L,
                     0L, composer, 196656, 216);
             composer.Q(-2047466749);
-            boolean episodic = Q1.j_2.a(embyItem.type, "Episode");
+            boolean episodic = Intrinsics.areEqual(embyItem.type, "Episode");
             String secondaryText = "";
             if (episodic) {
                 String seriesName = embyItem.seriesName;
@@ -585,7 +586,7 @@ public abstract class MediaCardsKt {
             // hides the line.
             if (secondaryText.length() > 0) {
                 String subtitle;
-                if (Q1.j_2.a(embyItem.type, "Episode")) {
+                if (Intrinsics.areEqual(embyItem.type, "Episode")) {
                     subtitle = embyItem.seriesName;
                     if (subtitle == null) {
                         subtitle = "";

@@ -8,6 +8,7 @@ import android.net.Uri;
 import app.emby.EmbyClient;
 import app.emby.EmbyItem;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayVideo implements P1.c_2 {
     public final EmbyClient emby;
@@ -30,7 +31,7 @@ public final class PlayVideo implements P1.c_2 {
         Context context = this.context;
         EmbyItem item = (EmbyItem) arg;
         Unit unit = Unit.INSTANCE;
-        Q1.j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         E.e0_2 selected = this.selected;
         // The item is marked selected before launching, so the player's result can be matched to
         // it.

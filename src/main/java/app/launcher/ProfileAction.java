@@ -7,6 +7,7 @@ import android.net.VpnService;
 import app.control.VpnControl;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile actions whose meaning of the fields depends on the constructor used. Kinds 0 and 2 start
@@ -88,10 +89,10 @@ public final class ProfileAction implements P1.a_2 {
                 PrefsStore prefsStore = (PrefsStore) prefs;
                 prefsStore.prefs.edit().putString("profile", profile).apply();
                 String user = Y1.k_2.w0((String) this.userField.getValue()).toString();
-                Q1.j_2.e(user, "v");
+                Intrinsics.checkNotNullParameter(user, "v");
                 prefsStore.prefs.edit().putString("user", user).apply();
                 String pass = (String) this.passField.getValue();
-                Q1.j_2.e(pass, "v");
+                Intrinsics.checkNotNullParameter(pass, "v");
                 prefsStore.prefs.edit().putString("pass", pass).apply();
                 // Saving a profile cancels any "pending" one.
                 prefsStore.prefs.edit().putString("pending", null).apply();

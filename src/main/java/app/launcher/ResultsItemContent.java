@@ -9,6 +9,7 @@ import app.emby.EmbyItem;
 import app.emby.EmbyRow;
 import app.emby.Theme;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable item content chosen by variant: 0 and the default show a ListScreen, 1 shows a Play
@@ -41,7 +42,7 @@ public final class ResultsItemContent implements P1.f {
             case 0: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // second is read through getValue() on each call, so the list follows the
                     // current state value.
@@ -55,7 +56,7 @@ public final class ResultsItemContent implements P1.f {
             case 1: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Q.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(Q.l_2.a, 0.0F, 26, 0.0F, 13);
                     t.C_2 rowPolicy = t.B_2.a(t.i_2.a, Q.b_2.m, composer, 0);
@@ -76,7 +77,7 @@ public final class ResultsItemContent implements P1.f {
                     n0.e_2 setCompositeKey = n0.f.f;
                     // compositeKey is passed to C.e_2.o only when O_3 is set or G() holds a
                     // different value. For example, a stored 7 against a current 7 skips the call.
-                    if (composer.O_3 || !Q1.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.P(composer, n0.f.c, materializedModifier);
@@ -107,7 +108,7 @@ public final class ResultsItemContent implements P1.f {
             case 2: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
                     int compositeKey = composer.P_3;
@@ -123,7 +124,7 @@ public final class ResultsItemContent implements P1.f {
                     E.d_2.P(composer, n0.f.e, columnPolicy);
                     E.d_2.P(composer, n0.f.d, localMap);
                     n0.e_2 setCompositeKey = n0.f.f;
-                    if (composer.O_3 || !Q1.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.P(composer, n0.f.c, materializedModifier);
@@ -140,7 +141,7 @@ public final class ResultsItemContent implements P1.f {
                         composer.p(false);
                     } else {
                         Map map = (Map) episodesState.getValue();
-                        Q1.j_2.b(map);
+                        Intrinsics.checkNotNull(map);
                         if (map.isEmpty()) {
                             composer.Q(-912921728);
                             app.ui.UiHelpers.Text("Geen afleveringen gevonden.", q2.l_2.B(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer, 25014, 232);
@@ -161,7 +162,7 @@ public final class ResultsItemContent implements P1.f {
             default: {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // Title, items and wide all come from the row, unlike variant 0, which fixes
                     // wide to false.

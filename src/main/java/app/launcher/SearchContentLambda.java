@@ -9,6 +9,7 @@ import app.emby.SetupState;
 import app.emby.Theme;
 import app.vpn.CallbackFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant-dispatched content: 0 builds a key- and focus-aware modifier, 1 the search header and
@@ -40,7 +41,7 @@ public final class SearchContentLambda implements P1.f {
             case 0: {
                 Q.o_2 modifier = (Q.o_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
-                Q1.j_2.e(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.Q(788139133);
                 composer.Q(2083888789);
                 Object pressedSlot = composer.G();
@@ -112,7 +113,7 @@ public final class SearchContentLambda implements P1.f {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
@@ -129,7 +130,7 @@ public final class SearchContentLambda implements P1.f {
                     E.d_2.P(composer, n0.f.e, columnPolicy);
                     E.d_2.P(composer, n0.f.d, localMap);
                     n0.e_2 setCompositeKey = n0.f.f;
-                    if (composer.O_3 || !Q1.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.P(composer, n0.f.c, materializedModifier);
@@ -161,7 +162,7 @@ public final class SearchContentLambda implements P1.f {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
@@ -178,7 +179,7 @@ public final class SearchContentLambda implements P1.f {
                     E.d_2.P(composer, n0.f.e, columnPolicy);
                     E.d_2.P(composer, n0.f.d, localMap);
                     n0.e_2 setCompositeKey = n0.f.f;
-                    if (composer.O_3 || !Q1.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.P(composer, n0.f.c, materializedModifier);
@@ -213,7 +214,7 @@ public final class SearchContentLambda implements P1.f {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // Unlike the results lists, this one always passes true for the wide argument.
                     SetupScreens.ListScreen((LauncherState) this.first, (String) this.second, (List) this.third, true, composer, 3072);
@@ -226,7 +227,7 @@ public final class SearchContentLambda implements P1.f {
                 u.d_2 itemScope = (u.d_2) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Q1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // The focus requester is passed only when there are no favorites and
                     // SetupState.isDone() is true; otherwise null goes in its place.

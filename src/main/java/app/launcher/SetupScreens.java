@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetupScreens {
 
@@ -37,7 +38,7 @@ public abstract class SetupScreens {
     * least MediaCardsKt.cardWidth wide, with 18 between cells in both directions.
     */
    public static final void AllAppsScreen(LauncherState state, E.p_2 composer, int changed) {
-      Q1.j_2.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       composer.S(602163109);
       // Bits 1–2 of changed describe state. When they are 0, state is checked here and recorded as
       // 4 (differs) or 2 (same). The body is skipped only when the result masked with 3 is exactly
@@ -65,7 +66,7 @@ public abstract class SetupScreens {
          n0.e_2 setHash = n0.f.f;
          // The hash is written only on a fresh insert or when the stored value differs from the
          // current hash.
-         if (composer.O_3 || !Q1.j_2.a(composer.G(), hash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
             C.e_2.o(hash, composer, hash, setHash);
          }
 
@@ -107,9 +108,9 @@ public abstract class SetupScreens {
     * each item's content.
     */
    public static final void ListScreen(LauncherState state, String title, List items, boolean compact, E.p_2 composer, int changed) {
-      Q1.j_2.e(state, "state");
-      Q1.j_2.e(title, "title");
-      Q1.j_2.e(items, "items");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(items, "items");
       composer.S(229016054);
       int dirty;
       // Each parameter has a 3-bit slot in dirty: state uses 0x6/0xe, title 0x30/0x70, items
@@ -156,7 +157,7 @@ public abstract class SetupScreens {
          n0.e_2 setLocals = n0.f.d;
          E.d_2.P(composer, setLocals, locals);
          n0.e_2 setHash = n0.f.f;
-         if (composer.O_3 || !Q1.j_2.a(composer.G(), hash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
             C.e_2.o(hash, composer, hash, setHash);
          }
 
@@ -176,7 +177,7 @@ public abstract class SetupScreens {
 
          E.d_2.P(composer, setPolicy, rowPolicy);
          E.d_2.P(composer, setLocals, rowLocals);
-         if (composer.O_3 || !Q1.j_2.a(composer.G(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
             C.e_2.o(rowHash, composer, rowHash, setHash);
          }
 
@@ -254,7 +255,7 @@ public abstract class SetupScreens {
          n0.e_2 setLocals = n0.f.d;
          E.d_2.P(composer, setLocals, locals);
          n0.e_2 setHash = n0.f.f;
-         if (composer.O_3 || !Q1.j_2.a(composer.G(), hash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
             C.e_2.o(hash, composer, hash, setHash);
          }
 
@@ -292,7 +293,7 @@ public abstract class SetupScreens {
 
             E.d_2.P(composer, setPolicy, rowPolicy);
             E.d_2.P(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                C.e_2.o(rowHash, composer, rowHash, setHash);
             }
 
@@ -344,7 +345,7 @@ public abstract class SetupScreens {
 
             E.d_2.P(composer, setPolicy, rowPolicy);
             E.d_2.P(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                C.e_2.o(rowHash, composer, rowHash, setHash);
             }
 
@@ -382,7 +383,7 @@ public abstract class SetupScreens {
     * and are reused on later passes.
     */
    public static final void SearchScreen(LauncherState state, E.p_2 composer, int changed) {
-      Q1.j_2.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       composer.S(908958639);
       if ((((changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
          composer.L();
@@ -487,7 +488,7 @@ public abstract class SetupScreens {
     * non-null item.
     */
    public static final void SeriesScreen(LauncherState state, EmbyItem item, E.p_2 composer, int changed) {
-      Q1.j_2.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       composer.S(-179442404);
       int dirty;
       if ((changed & 6) == 0) {
@@ -564,9 +565,9 @@ public abstract class SetupScreens {
     * created.
     */
    public static final void StartScreen(LauncherState state, V.p_2 firstFocus, int navigationKey, P1.a_2 addApp, E.p_2 composer, int changed) {
-      Q1.j_2.e(state, "state");
-      Q1.j_2.e(firstFocus, "firstFocus");
-      Q1.j_2.e(addApp, "addApp");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(firstFocus, "firstFocus");
+      Intrinsics.checkNotNullParameter(addApp, "addApp");
       composer.S(1737044618);
       int dirty;
       if ((changed & 6) == 0) {
@@ -681,7 +682,7 @@ public abstract class SetupScreens {
          n0.e_2 setLocals = n0.f.d;
          E.d_2.P(composer, setLocals, locals);
          n0.e_2 setHash = n0.f.f;
-         if (composer.O_3 || !Q1.j_2.a(composer.G(), hash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
             C.e_2.o(hash, composer, hash, setHash);
          }
 
@@ -701,7 +702,7 @@ public abstract class SetupScreens {
 
          E.d_2.P(composer, setPolicy, columnPolicy);
          E.d_2.P(composer, setLocals, columnLocals);
-         if (composer.O_3 || !Q1.j_2.a(composer.G(), columnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
             C.e_2.o(columnHash, composer, columnHash, setHash);
          }
 

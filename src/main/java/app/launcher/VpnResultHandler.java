@@ -5,6 +5,7 @@ import android.content.Context;
 
 import app.control.VpnControl;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the VPN after the permission screen returns RESULT_OK (-1). Any other result, such as a
@@ -27,7 +28,7 @@ public final class VpnResultHandler implements P1.c_2 {
         e.b_2 result = (e.b_2) arg;
         switch (kind) {
             case 0:
-                Q1.j_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Start the VPN once the user granted the permission.
                 if (result.d == Activity.RESULT_OK) {
                     VpnControl.start(context);
@@ -35,7 +36,7 @@ public final class VpnResultHandler implements P1.c_2 {
                 return unit;
             // This kind behaves exactly like kind 0.
             default:
-                Q1.j_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 if (result.d == Activity.RESULT_OK) {
                     VpnControl.start(context);
                 }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.f;
 
@@ -25,7 +25,7 @@ public final class LayoutSize {
             return false;
         }
         LayoutSize layoutSize = (LayoutSize) other;
-        return j_2.a(this.width, layoutSize.width) && j_2.a(this.height, layoutSize.height);
+        return Intrinsics.areEqual(this.width, layoutSize.width) && Intrinsics.areEqual(this.height, layoutSize.height);
     }
 
     public int hashCode() {

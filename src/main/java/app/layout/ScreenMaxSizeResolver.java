@@ -1,6 +1,6 @@
 package app.layout;
 
-import Q1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -36,7 +36,7 @@ public final class ScreenMaxSizeResolver implements SizeResolver {
         if (!(other instanceof ScreenMaxSizeResolver)) {
             return false;
         }
-        return j_2.a(this.context, ((ScreenMaxSizeResolver) other).context);
+        return Intrinsics.areEqual(this.context, ((ScreenMaxSizeResolver) other).context);
     }
 
     @Override

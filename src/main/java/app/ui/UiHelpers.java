@@ -31,6 +31,7 @@ import app.ui.q0_2;
 
 import app.emby.Theme;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -76,7 +77,7 @@ public abstract class UiHelpers {
             // Locale.ROOT keeps the result independent of the device locale, so the same label
             // always gives the same upper-case text.
             String upperCase = label.toUpperCase(Locale.ROOT);
-            Q1.j_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // dirty << 9 & 0xe000 moves this method's modifier slot (bits 4-6) into Text's
             // modifier slot (bits 13-15). 168 = 0x80 | 0x20 | 0x8 leaves line height, max lines
             // and weight at Text's defaults. 0x1801b0 marks the letter spacing, color and font
@@ -190,7 +191,7 @@ public abstract class UiHelpers {
      */
     public static final void Text(String text, long fontSize, long color, B0.B_2 fontWeight, Q.o_2 modifier,
             int maxLines, long letterSpacing, long lineHeight, E.p_2 composer, int changed, int defaults) {
-        Q1.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.S(-1574520620);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,8 +292,8 @@ public abstract class UiHelpers {
      */
     public static final void ChipButton(String text, Q.o_2 modifier, boolean enabled, String subtitle,
             boolean fillWidth, P1.a_2 onClick, E.p_2 composer, int changed, int defaults) {
-        Q1.j_2.e(text, "text");
-        Q1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-101116394);
         int dirty;
         if ((changed & 6) == 0) {
@@ -420,7 +421,7 @@ public abstract class UiHelpers {
             E.d_2.P(composer, f.e, rowMeasurePolicy);
             E.d_2.P(composer, f.d, localMap);
             e_2 setCompositeKeyHash = f.f;
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 C.e_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E.d_2.P(composer, f.c, materialized);
@@ -461,8 +462,8 @@ public abstract class UiHelpers {
     public static final void SearchField(String value, P1.c_2 onChange, String placeholder, Q.o_2 modifier,
             V.p_2 focusRequester, boolean password, int keyboardType, int imeAction, P1.a_2 onAction,
             E.p_2 composer, int changed, int defaults) {
-        Q1.j_2.e(value, "value");
-        Q1.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.S(1451468745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -575,7 +576,7 @@ public abstract class UiHelpers {
             E.d_2.P(composer, f.e, boxMeasurePolicy);
             E.d_2.P(composer, f.d, localMap);
             e_2 setCompositeKeyHash = f.f;
-            if (composer.O_3 || !Q1.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 C.e_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E.d_2.P(composer, f.c, materialized);
@@ -708,20 +709,20 @@ public abstract class UiHelpers {
             }
         }
         // found stays null when the walk reaches no k0 node.
-        Q1.j_2.b(found);
+        Intrinsics.checkNotNull(found);
         Q.n_2 innerNode = ((Q.n_2) (k0) found).d;
         u0.i_2 config = layoutNode.o();
-        Q1.j_2.b(config);
+        Intrinsics.checkNotNull(config);
         return new u0.m_2(innerNode, mergingEnabled, layoutNode, config);
     }
 
     public static final v2.z_2 buffer(v2.F_2 target) {
-        Q1.j_2.e(target, "<this>");
+        Intrinsics.checkNotNullParameter(target, "<this>");
         return new v2.z_2(target);
     }
 
     public static final v2.B_2 buffered(v2.H_2 target) {
-        Q1.j_2.e(target, "<this>");
+        Intrinsics.checkNotNullParameter(target, "<this>");
         return new v2.B_2(target);
     }
 
@@ -747,7 +748,7 @@ public abstract class UiHelpers {
     }
 
     public static final Q.o_2 focusHighlight(Q.o_2 modifier, boolean focused, y.d_2 shape, E.p_2 composer) {
-        Q1.j_2.e(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.Q(-1355135692);
         // Focused content scales to 1.06 and gets a border 3 wide in the primary color. Unfocused
         // content keeps scale 1 and a zero-width border.
@@ -846,7 +847,7 @@ public abstract class UiHelpers {
 
     // Accepts "HTTP/1.x CODE MESSAGE" and "ICY CODE MESSAGE" status lines.
     public static D.l_2 parseStatusLine(String statusLine) throws ProtocolException {
-        Q1.j_2.e(statusLine, "statusLine");
+        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
         // The prefix test covers only "HTTP/1."; the minor digit at index 7 is checked below, and
         // only 0 and 1 pass. Example: "HTTP/1.1 200 OK" gives HTTP_1_1, code 200 and message "OK".
         boolean isHttp = Y1.r.Y(statusLine, "HTTP/1.", false);
@@ -885,7 +886,7 @@ public abstract class UiHelpers {
         int code;
         try {
             String codeText = statusLine.substring(codeStart, codeEnd);
-            Q1.j_2.d(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             code = Integer.parseInt(codeText);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -899,7 +900,7 @@ public abstract class UiHelpers {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             message = statusLine.substring(codeStart + 4);
-            Q1.j_2.d(message, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(message, "this as java.lang.String).substring(startIndex)");
         } else {
             message = "";
         }
@@ -972,7 +973,7 @@ public abstract class UiHelpers {
         Logger logger = v2.v_2.a;
         v2.G_2 timeout = new v2.G_2(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Q1.j_2.d(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         // The same timeout object wraps the stream-backed sink and is also given to the outer
         // wrapper that is returned.
         v2.c_2 sink = new v2.c_2(outputStream, 1, timeout);
@@ -981,7 +982,7 @@ public abstract class UiHelpers {
 
     public static final v2.d_2 inputStreamSource(InputStream stream) {
         Logger logger = v2.v_2.a;
-        Q1.j_2.e(stream, "<this>");
+        Intrinsics.checkNotNullParameter(stream, "<this>");
         return new v2.d_2(stream, new v2.J_2());
     }
 
@@ -989,7 +990,7 @@ public abstract class UiHelpers {
         Logger logger = v2.v_2.a;
         v2.G_2 timeout = new v2.G_2(socket);
         InputStream inputStream = socket.getInputStream();
-        Q1.j_2.d(inputStream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
         // The same timeout object is shared by the stream-backed source and the outer wrapper that
         // is returned.
         v2.d_2 source = new v2.d_2(inputStream, timeout);
@@ -998,9 +999,9 @@ public abstract class UiHelpers {
 
     public static final Q.o_2 tvFocusable(Q.o_2 modifier, P1.c_2 onFocus, P1.a_2 onLongClick,
             P1.a_2 onClick) {
-        Q1.j_2.e(modifier, "<this>");
-        Q1.j_2.e(onFocus, "onFocus");
-        Q1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onFocus, "onFocus");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         return modifier.f(Q.a_2.b(Q.l_2.a, new app.launcher.SearchContentLambda(onFocus, onLongClick, onClick, 0)));
     }
 

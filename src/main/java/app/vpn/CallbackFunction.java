@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import online.zenberix.tv.cast.CastService;
 import online.zenberix.tv.vpn.SaraVpnService;
 
@@ -53,13 +54,13 @@ public final class CallbackFunction implements P1.c_2 {
         switch (this.kind) {
             case 0:
                 DatagramSocket socket = (DatagramSocket) arg;
-                Q1.j_2.e(socket, "it");
+                Intrinsics.checkNotNullParameter(socket, "it");
                 ((SaraVpnService) this.target).protect(socket);
                 return Unit.INSTANCE;
             case 1:
                 FileOutputStream output = (FileOutputStream) this.target;
                 byte[] packet = (byte[]) arg;
-                Q1.j_2.e(packet, "pkt");
+                Intrinsics.checkNotNullParameter(packet, "pkt");
                 try {
                     // Locking on the stream keeps packets from concurrent callers from
                     // interleaving within one write.
@@ -72,7 +73,7 @@ public final class CallbackFunction implements P1.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 String why = (String) arg;
-                Q1.j_2.e(why, "why");
+                Intrinsics.checkNotNullParameter(why, "why");
                 Log.d("LumoVpn", why);
                 G_2 lastReason = SaraVpnService.lastReason;
                 lastReason.getClass();
@@ -90,9 +91,9 @@ public final class CallbackFunction implements P1.c_2 {
                 return Unit.INSTANCE;
             case 5:
                 DataOutputStream dataOutputStream = (DataOutputStream) arg;
-                Q1.j_2.e(dataOutputStream, "out");
+                Intrinsics.checkNotNullParameter(dataOutputStream, "out");
                 CastService castService = (CastService) this.target;
-                Q1.j_2.e(castService, "context");
+                Intrinsics.checkNotNullParameter(castService, "context");
                 // Favorites are kept as one comma-separated string. Without a stored value, u_2.d
                 // is used.
                 String stored = castService.getSharedPreferences("sara-tv", Context.MODE_PRIVATE).getString("favorites", null);
@@ -121,13 +122,13 @@ public final class CallbackFunction implements P1.c_2 {
                 return Unit.INSTANCE;
             case 6:
                 RemoteDevice device = (RemoteDevice) arg;
-                Q1.j_2.e(device, "it");
+                Intrinsics.checkNotNullParameter(device, "it");
                 String ip = ((RemoteDevice) this.target).ip;
                 // Devices count as equal when their ip fields are equal.
-                return Boolean.valueOf(Q1.j_2.a(device.ip, ip));
+                return Boolean.valueOf(Intrinsics.areEqual(device.ip, ip));
             default:
                 s_2 result = (s_2) arg;
-                Q1.j_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 Boolean value = result.a();
                 ((P1.c_2) this.target).h(value);
                 return Unit.INSTANCE;

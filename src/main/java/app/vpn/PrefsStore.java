@@ -2,13 +2,14 @@ package app.vpn;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PrefsStore {
 
     public final SharedPreferences prefs;
 
     public PrefsStore(Context context) {
-        Q1.j_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.prefs = context.getSharedPreferences("lumo-vpn", Context.MODE_PRIVATE);
     }
 

@@ -34,6 +34,7 @@ import java.util.Map;
 
 import k.r;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.O0_2;
 import o0.P0_2;
 import o0.u_2;
@@ -104,7 +105,7 @@ public final class TaskDispatcher implements Runnable {
                         } else if (ordinal == 1) {
                             startInput = Boolean.FALSE;
                             showKeyboard = startInput;
-                        } else if ((ordinal == 2 || ordinal == 3) && !Q1.j_2.a(startInput, Boolean.FALSE)) {
+                        } else if ((ordinal == 2 || ordinal == 3) && !Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                             showKeyboard = Boolean.valueOf(imeAction == D_2.ShowKeyboard);
                         }
                     } while (++i < size);
@@ -113,7 +114,7 @@ public final class TaskDispatcher implements Runnable {
                     showKeyboard = null;
                 }
                 commandQueue.g();
-                boolean restartNow = Q1.j_2.a(startInput, Boolean.TRUE);
+                boolean restartNow = Intrinsics.areEqual(startInput, Boolean.TRUE);
                 B0.l_2 manager = inputSession.b;
                 // On this path restartInput runs before the keyboard is shown or hidden. On the
                 // path below it runs after.
@@ -129,7 +130,7 @@ public final class TaskDispatcher implements Runnable {
                         ((F_2) ((F_2) manager.f_2).e).p();
                     }
                 }
-                if (Q1.j_2.a(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((C1.e_2) manager.e).getValue()).restartInput((View) manager.d);
                     return;
                 }
@@ -184,7 +185,7 @@ public final class TaskDispatcher implements Runnable {
                                             Iterator it = config.iterator();
                                             while (it.hasNext()) {
                                                 Object next = it.next();
-                                                if (Q1.j_2.a(((Map.Entry) next).getKey(), p_2.u)) {
+                                                if (Intrinsics.areEqual(((Map.Entry) next).getKey(), p_2.u)) {
                                                     Object textValue = props.get(p_2.u);
                                                     List texts = (List) (textValue == null ? null : textValue);
                                                     accessibilityDelegate.k(String.valueOf(texts != null ? (w0.f) D1.l_2.h0(texts) : null), nodeId);
@@ -193,7 +194,7 @@ public final class TaskDispatcher implements Runnable {
                                         } else {
                                             Iterator it2 = config.iterator();
                                             while (it2.hasNext()) {
-                                                if (Q1.j_2.a(((Map.Entry) it2.next()).getKey(), p_2.u)) {
+                                                if (Intrinsics.areEqual(((Map.Entry) it2.next()).getKey(), p_2.u)) {
                                                     Object oldValue = snapshot.a.d.get(p_2.u);
                                                     List oldTexts = (List) (oldValue == null ? null : oldValue);
                                                     w0.f oldText = oldTexts != null ? (w0.f) D1.l_2.h0(oldTexts) : null;
@@ -202,7 +203,7 @@ public final class TaskDispatcher implements Runnable {
                                                     w0.f newText = newTexts != null ? (w0.f) D1.l_2.h0(newTexts) : null;
                                                     // For a known node, k is called only when the value
                                                     // from the p_2.u list changed.
-                                                    if (!Q1.j_2.a(oldText, newText)) {
+                                                    if (!Intrinsics.areEqual(oldText, newText)) {
                                                         accessibilityDelegate.k(String.valueOf(newText), nodeId);
                                                     }
                                                 }
@@ -299,12 +300,12 @@ public final class TaskDispatcher implements Runnable {
                     b.n_2.d(mainActivity);
                     return;
                 } catch (IllegalStateException e) {
-                    if (Q1.j_2.a(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw e;
                 } catch (NullPointerException e) {
-                    if (Q1.j_2.a(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw e;
@@ -388,7 +389,7 @@ public final class TaskDispatcher implements Runnable {
                 // throws.
                 composeView.v0 = false;
                 MotionEvent motionEvent = composeView.p0;
-                Q1.j_2.b(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 // The stored event must be an ACTION_HOVER_EXIT, whose masked action is 10. Any
                 // other event is a state error.
                 if (motionEvent.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {

@@ -8,6 +8,7 @@ import app.emby.UpdateStates;
 import app.emby.EmbyItem;
 import app.emby.TvApp;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapping functions selected by kind. Kinds 5 and 7 behave identically.
@@ -26,7 +27,7 @@ public final class ValueMapper implements P1.c_2 {
         switch (this.kind) {
             case 0:
                 String message = (String) arg;
-                Q1.j_2.e(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 Log.d("LumoVpn", message);
                 return unit;
             case 1:
@@ -42,25 +43,25 @@ public final class ValueMapper implements P1.c_2 {
                 return (o1.h_2) arg;
             case 4:
                 String text = (String) arg;
-                Q1.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 UpdateStates.status.setValue(text);
                 return unit;
             case 5:
                 TvApp tvApp = (TvApp) arg;
-                Q1.j_2.e(tvApp, "it");
+                Intrinsics.checkNotNullParameter(tvApp, "it");
                 return tvApp.pkg;
             case 6:
                 EmbyItem embyItem = (EmbyItem) arg;
-                Q1.j_2.e(embyItem, "it");
+                Intrinsics.checkNotNullParameter(embyItem, "it");
                 return embyItem.itemId;
             case 7:
                 TvApp tvApp2 = (TvApp) arg;
-                Q1.j_2.e(tvApp2, "it");
+                Intrinsics.checkNotNullParameter(tvApp2, "it");
                 return tvApp2.pkg;
             default:
                 // The default kind returns its argument unchanged after the argument check.
                 String value = (String) arg;
-                Q1.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value;
         }
     }
