@@ -3,7 +3,7 @@ package P1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the obfuscated kotlin.jvm.functions.Function2 (invoke renamed g). */
-public interface e_2 extends C1.c_2, Function2<Object, Object, Object> {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object g(Object first, Object second);
 
     @Override

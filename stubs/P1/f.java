@@ -3,7 +3,7 @@ package P1;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the obfuscated kotlin.jvm.functions.Function3 (invoke renamed f). */
-public interface f extends C1.c_2, Function3<Object, Object, Object, Object> {
+public interface f extends Function3<Object, Object, Object, Object> {
     Object f(Object first, Object second, Object third);
 
     @Override

@@ -3,7 +3,7 @@ package P1;
 import kotlin.jvm.functions.Function4;
 
 /** Stand-in for the obfuscated kotlin.jvm.functions.Function4 (invoke renamed d). */
-public interface g_2 extends C1.c_2, Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
     Object d(Object first, Comparable second, Object third, Object fourth);
 
     @Override

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -10,10 +11,10 @@ public final class ButtonCall implements P1.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final C1.c_2 callback;
+    public final Function callback;
     public final int flags;
 
-    public ButtonCall(Object first, Object second, C1.c_2 callback, int flags, int kind) {
+    public ButtonCall(Object first, Object second, Function callback, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

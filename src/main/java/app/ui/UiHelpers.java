@@ -30,6 +30,7 @@ import app.ui.m0_2;
 import app.ui.q0_2;
 
 import app.emby.Theme;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -738,7 +739,7 @@ public abstract class UiHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 // Any ordinal other than 0 or 1 throws.
-                throw new C1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             multiplier = Math.min(widthRatio, heightRatio);
         } else {

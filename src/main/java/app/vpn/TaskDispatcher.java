@@ -34,6 +34,7 @@ import java.util.Map;
 
 import k.r;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import o0.O0_2;
 import o0.P0_2;
@@ -119,7 +120,7 @@ public final class TaskDispatcher implements Runnable {
                 // On this path restartInput runs before the keyboard is shown or hidden. On the
                 // path below it runs after.
                 if (restartNow) {
-                    ((InputMethodManager) ((C1.e_2) manager.e).getValue()).restartInput((View) manager.d);
+                    ((InputMethodManager) ((Lazy) manager.e).getValue()).restartInput((View) manager.d);
                 }
                 // A null showKeyboard means no command asked for a show or hide, so the keyboard
                 // is left untouched.
@@ -131,7 +132,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((C1.e_2) manager.e).getValue()).restartInput((View) manager.d);
+                    ((InputMethodManager) ((Lazy) manager.e).getValue()).restartInput((View) manager.d);
                     return;
                 }
                 return;
