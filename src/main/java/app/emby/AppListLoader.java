@@ -15,6 +15,7 @@ import java.util.List;
 
 import common.EntryComparator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import online.zenberix.tv.MainActivity;
 
@@ -50,7 +51,7 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
         ArrayList apps = new ArrayList<>();
         // The leanback category is queried first, so for a package with both entries the leanback
         // activity's banner and label are kept.
-        for (String category : (List<String>) D1.m_2.V(new String[]{"android.intent.category.LEANBACK_LAUNCHER",
+        for (String category : (List<String>) CollectionsKt.listOf(new String[]{"android.intent.category.LEANBACK_LAUNCHER",
                 "android.intent.category.LAUNCHER"})) {
             Intent intent = new Intent("android.intent.action.MAIN").addCategory(category);
             for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
@@ -106,6 +107,6 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
                 }
             }
         }
-        return D1.l_2.q0(apps, new EntryComparator(1));
+        return CollectionsKt.sortedWith(apps, new EntryComparator(1));
     }
 }

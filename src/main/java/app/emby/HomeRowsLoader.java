@@ -3,7 +3,7 @@ package app.emby;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 import continuations.SuspendBlock;
 import core.AppEntry;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class HomeRowsLoader extends SuspendBlock implements TwoArgFunction
         ErrorLogger.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
-        Iterable<AppEntry> requests = ArrayUtil.listOf(new AppEntry[]{
+        Iterable<AppEntry> requests = CollectionsKt.listOf(new AppEntry[]{
                 new AppEntry("Verder kijken", "/Users/" + client.getUserId() + "/Items/Resume?Limit=24&MediaTypes=Video", Boolean.TRUE),
                 new AppEntry("Volgende aflevering", "/Shows/NextUp?UserId=" + client.getUserId() + "&Limit=24", Boolean.TRUE),
                 new AppEntry("Nieuwe films", "/Users/" + client.getUserId() + "/Items/Latest" + "?IncludeItemTypes=Movie&Limit=24", Boolean.FALSE),

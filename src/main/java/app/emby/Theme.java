@@ -6,7 +6,7 @@ import B0.I_2;
 import B0.t_2;
 import B0.z_2;
 import C.e_2;
-import D1.k_2;
+import kotlin.collections.ArraysKt;
 import X.H_2;
 
 public abstract class Theme {
@@ -81,7 +81,7 @@ public abstract class Theme {
         // Four weights, one per listed B_2 entry. Any weight outside the range throws during class
         // initialization.
         I_2[] fonts = {createFontWeight(B_2.h), createFontWeight(B_2.i), createFontWeight(B_2.j), createFontWeight(B_2.k)};
-        fontFamily = new t_2(k_2.W(fonts));
+        fontFamily = new t_2(ArraysKt.asList(fonts));
     }
 
     public static final t_2 FONT_FAMILY = fontFamily, font = fontFamily;

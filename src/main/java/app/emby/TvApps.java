@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collections.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtil;
 import core.Couple;
 import graphics.ColorParser;
@@ -50,7 +50,7 @@ public abstract class TvApps {
      */
     public static final Map alternativePackages = Collections.singletonMap(
             "com.google.android.youtube.tv",
-            ArrayUtil.listOf(new String[]{"io.gh.sampledev.tizentube.cobalt", "com.google.android.youtube.tvkids"}));
+            CollectionsKt.listOf(new String[]{"io.gh.sampledev.tizentube.cobalt", "com.google.android.youtube.tvkids"}));
 
     public static final Set ownPackages = Collections.singleton("online.zenberix.tv");
 

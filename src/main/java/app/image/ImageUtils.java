@@ -8,7 +8,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import D1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import Y1.StringsKt;
 
@@ -49,11 +49,11 @@ public abstract class ImageUtils {
     }
 
     /**
-     * True only for the file scheme when CollectionsKt.h0 of the path segments equals
+     * True only for the file scheme when CollectionsKt.firstOrNull of the path segments equals
      * android_asset.
      */
     public static final boolean isAssetUri(Uri uri) {
-        if (Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.h0(uri.getPathSegments()), "android_asset")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset")) {
             return true;
         }
         return false;

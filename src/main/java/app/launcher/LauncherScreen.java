@@ -3,7 +3,7 @@ package app.launcher;
 import layoutkit.FillElement;
 import kotlin.Unit;
 import clipping.ClipKt;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.emby.EmbyItem;
 import app.emby.Theme;
 import app.emby.Wallpaper;
@@ -130,7 +130,7 @@ public final class LauncherScreen implements ComposableFunction2 {
                 colors[1] = new ColorUtil(medium);
                 long dark = ColorUtil.withAlpha(background, 0.82F);
                 colors[2] = new ColorUtil(dark);
-                List colorList = ArrayUtils.asList(colors);
+                List colorList = ArraysKt.asList(colors);
                 long start = StringEncoder.offset(0.0F, 0.0F);
                 // An end y of infinity stretches the gradient over the full height of the box,
                 // whatever its size.

@@ -22,6 +22,8 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLEngineResult;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Client voor het OpenVPN 2.x protocol: UDP, TLS voor de sleuteluitwisseling
@@ -118,9 +120,9 @@ public final class OpenVpnClient {
             int sendDir = config.keyDirection == 1 ? 1 : 0;
             int recvDir = config.keyDirection == 1 ? 0 : 1;
             sendHmac = javax.crypto.Mac.getInstance(hmacAlg);
-            sendHmac.init(new SecretKeySpec(D1.k_2.e0(config.tlsAuthKey, 64 + sendDir * 128, 64 + sendDir * 128 + hmacLen), hmacAlg));
+            sendHmac.init(new SecretKeySpec(ArraysKt.copyOfRange(config.tlsAuthKey, 64 + sendDir * 128, 64 + sendDir * 128 + hmacLen), hmacAlg));
             recvHmac = javax.crypto.Mac.getInstance(hmacAlg);
-            recvHmac.init(new SecretKeySpec(D1.k_2.e0(config.tlsAuthKey, 64 + recvDir * 128, 64 + recvDir * 128 + hmacLen), hmacAlg));
+            recvHmac.init(new SecretKeySpec(ArraysKt.copyOfRange(config.tlsAuthKey, 64 + recvDir * 128, 64 + recvDir * 128 + hmacLen), hmacAlg));
         } else {
             sendHmac = null;
             recvHmac = null;
@@ -153,7 +155,7 @@ public final class OpenVpnClient {
         javax.net.ssl.SSLContext ctx = javax.net.ssl.SSLContext.getInstance("TLS");
         ctx.init(null, new javax.net.ssl.TrustManager[] {
                 new HostnameVerifyingTrustManager(
-                        (javax.net.ssl.X509TrustManager) D1.l_2.g0(tms), client)}, client.random);
+                        (javax.net.ssl.X509TrustManager) CollectionsKt.first(tms), client)}, client.random);
         client.tlsEngine = ctx.createSSLEngine(client.config.verifyName != null ? client.config.verifyName : client.config.host, client.config.port);
         client.tlsEngine.setUseClientMode(true);
         client.tlsEngine.beginHandshake();
@@ -260,12 +262,12 @@ public final class OpenVpnClient {
             default: throw new VpnException("Versleuteling " + cipher + " wordt niet ondersteund");
         }
         // key expansion: client → server sleutels uit blok[0..KL,64..72], server → client uit [128..]
-        byte[] sendKeyBytes = D1.k_2.e0(client.keyBlock, 0, keyLen);
+        byte[] sendKeyBytes = ArraysKt.copyOfRange(client.keyBlock, 0, keyLen);
         client.sendKey = new SecretKeySpec(sendKeyBytes, "AES");
-        client.sendIv = D1.k_2.e0(client.keyBlock, 64, 72);
-        byte[] recvKeyBytes = D1.k_2.e0(client.keyBlock, 128, 128 + keyLen);
+        client.sendIv = ArraysKt.copyOfRange(client.keyBlock, 64, 72);
+        byte[] recvKeyBytes = ArraysKt.copyOfRange(client.keyBlock, 128, 128 + keyLen);
         client.recvKey = new SecretKeySpec(recvKeyBytes, "AES");
-        client.recvIv = D1.k_2.e0(client.keyBlock, 192, 200);
+        client.recvIv = ArraysKt.copyOfRange(client.keyBlock, 192, 200);
 
         VpnConfig vpnConfig = new VpnConfig(addr, prefix, gateway, routes, dns, mtu, redirectGw);
         client.logger.invoke("verbonden: " + addr);
@@ -295,7 +297,7 @@ public final class OpenVpnClient {
         try {
         // Pop tot 4 openstaande ACK's mee in dit pakket
         List<Integer> acks = (List<Integer>) D1.l_2.r0(4, pendingAcks);
-        pendingAcks.removeAll((java.util.Collection<?>) D1.l_2.w0(acks));
+        pendingAcks.removeAll((java.util.Collection<?>) CollectionsKt.toSet(acks));
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         out.write(acks.size());
         for (int a : acks) out.write(intToBytes(a));
@@ -303,18 +305,18 @@ public final class OpenVpnClient {
         if (packetId != null) out.write(intToBytes(packetId));
         out.write(payload);
         byte[] rest = out.toByteArray();
-        byte[] header = D1.k_2.l0(new byte[]{(byte) (opcode << 3)}, localSessionId);
+        byte[] header = ArraysKt.plus(new byte[]{(byte) (opcode << 3)}, localSessionId);
         if (sendHmac != null) {
-            byte[] head = D1.k_2.l0(intToBytes(hmacCounter++), intToBytes((int) (System.currentTimeMillis() / 1000)));
+            byte[] head = ArraysKt.plus(intToBytes(hmacCounter++), intToBytes((int) (System.currentTimeMillis() / 1000)));
             byte[] hmac;
             synchronized (sendHmac) {
                 sendHmac.update(head);
                 sendHmac.update(header);
                 hmac = sendHmac.doFinal(rest);
             }
-            return D1.k_2.l0(D1.k_2.l0(D1.k_2.l0(header, hmac), head), rest);
+            return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(header, hmac), head), rest);
         }
-        return D1.k_2.l0(header, rest);
+        return ArraysKt.plus(header, rest);
         } catch (Throwable th) { throw rethrow(th); }
     }
 
@@ -351,18 +353,18 @@ public final class OpenVpnClient {
             case OP_CONTROL_V1:
             case OP_ACK_V1:
             case 3: { // SOFT_RESET
-                byte[] peerSession = D1.k_2.e0(data, 1, 9);
+                byte[] peerSession = ArraysKt.copyOfRange(data, 1, 9);
                 int pos = 9; // mogelijke HMAC-blok (tls-auth) direct na session id
                 if (recvHmac != null) {
                     int hmacLen = recvHmac.getMacLength();
                     if (data.length < 9 + hmacLen + 8) return;
-                    byte[] receivedHmac = D1.k_2.e0(data, 9, 9 + hmacLen);
-                    byte[] head = D1.k_2.e0(data, 9 + hmacLen, 9 + hmacLen + 8);
+                    byte[] receivedHmac = ArraysKt.copyOfRange(data, 9, 9 + hmacLen);
+                    byte[] head = ArraysKt.copyOfRange(data, 9 + hmacLen, 9 + hmacLen + 8);
                     byte[] hmac;
                     synchronized (recvHmac) {
                         recvHmac.update(head);
                         recvHmac.update(data, 0, 9);
-                        hmac = recvHmac.doFinal(D1.k_2.e0(data, 9 + hmacLen + 8, data.length));
+                        hmac = recvHmac.doFinal(ArraysKt.copyOfRange(data, 9 + hmacLen + 8, data.length));
                     }
                     if (!java.security.MessageDigest.isEqual(receivedHmac, hmac)) {
                         logger.invoke("tls-auth: ongeldige HMAC, pakket genegeerd");
@@ -383,7 +385,7 @@ public final class OpenVpnClient {
                 if (opcode == OP_ACK_V1) return;
                 int packetId = readInt(pos, data);
                 pos += 4;
-                byte[] body = D1.k_2.e0(data, pos, data.length);
+                byte[] body = ArraysKt.copyOfRange(data, pos, data.length);
                 synchronized (this) {
                     pendingAcks.add(packetId);
                 }
@@ -410,18 +412,18 @@ public final class OpenVpnClient {
                 if (recvKey == null) return;
                 int pos = opcode == OP_DATA_V2 ? 4 : 1;
                 if (data.length < pos + 4 + 16) return;
-                byte[] pid = D1.k_2.e0(data, pos, pos + 4);
-                byte[] tag = D1.k_2.e0(data, pos + 4, pos + 20);
-                byte[] ciphertext = D1.k_2.e0(data, pos + 20, data.length);
+                byte[] pid = ArraysKt.copyOfRange(data, pos, pos + 4);
+                byte[] tag = ArraysKt.copyOfRange(data, pos + 4, pos + 20);
+                byte[] ciphertext = ArraysKt.copyOfRange(data, pos + 20, data.length);
                 byte[] plain;
                 try {
                     javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
                     cipher.init(javax.crypto.Cipher.DECRYPT_MODE, recvKey,
-                            new javax.crypto.spec.GCMParameterSpec(128, D1.k_2.l0(pid, recvIv)));
+                            new javax.crypto.spec.GCMParameterSpec(128, ArraysKt.plus(pid, recvIv)));
                     cipher.updateAAD(opcode == OP_DATA_V2
-                            ? D1.k_2.l0(D1.k_2.e0(data, 0, 4), pid)
+                            ? ArraysKt.plus(ArraysKt.copyOfRange(data, 0, 4), pid)
                             : pid);
-                    plain = cipher.doFinal(D1.k_2.l0(ciphertext, tag));
+                    plain = cipher.doFinal(ArraysKt.plus(ciphertext, tag));
                 } catch (Throwable th) {
                     logger.invoke("datapakket kon niet worden ontsleuteld");
                     return;
@@ -457,12 +459,12 @@ public final class OpenVpnClient {
         byte[] pidBytes = intToBytes(pid);
         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, sendKey,
-                new javax.crypto.spec.GCMParameterSpec(128, D1.k_2.l0(pidBytes, sendIv)));
-        cipher.updateAAD(peerId != null ? D1.k_2.l0(header, pidBytes) : pidBytes);
+                new javax.crypto.spec.GCMParameterSpec(128, ArraysKt.plus(pidBytes, sendIv)));
+        cipher.updateAAD(peerId != null ? ArraysKt.plus(header, pidBytes) : pidBytes);
         byte[] sealed = cipher.doFinal(data, 0, length);
-        byte[] ciphertext = D1.k_2.e0(sealed, 0, sealed.length - 16);
-        byte[] tag = D1.k_2.e0(sealed, sealed.length - 16, sealed.length);
-        sendDatagram(D1.k_2.l0(D1.k_2.l0(D1.k_2.l0(header, pidBytes), tag), ciphertext));
+        byte[] ciphertext = ArraysKt.copyOfRange(sealed, 0, sealed.length - 16);
+        byte[] tag = ArraysKt.copyOfRange(sealed, sealed.length - 16, sealed.length);
+        sendDatagram(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(header, pidBytes), tag), ciphertext));
         } catch (Throwable th) { throw rethrow(th); }
     }
 
@@ -496,7 +498,7 @@ public final class OpenVpnClient {
         dst.get(bytes);
         for (int offset = 0; offset < bytes.length; offset += 1100) {
             int end = Math.min(offset + 1100, bytes.length);
-            sendControl(OP_CONTROL_V1, D1.k_2.e0(bytes, offset, end));
+            sendControl(OP_CONTROL_V1, ArraysKt.copyOfRange(bytes, offset, end));
         }
     }
 
@@ -541,12 +543,12 @@ public final class OpenVpnClient {
                                 if (buf.length >= 4 + 1 + 32 + 32 + 2) {
                                     int optLen = ((buf[69] & 0xFF) << 8) | (buf[70] & 0xFF);
                                     if (buf.length >= 4 + 1 + 32 + 32 + 2 + optLen) {
-                                        byte[] serverRandom1 = D1.k_2.e0(buf, 5, 37);
-                                        byte[] serverRandom2 = D1.k_2.e0(buf, 37, 69);
-                                        byte[] seed1 = D1.k_2.l0(clientRandom1, serverRandom1);
+                                        byte[] serverRandom1 = ArraysKt.copyOfRange(buf, 5, 37);
+                                        byte[] serverRandom2 = ArraysKt.copyOfRange(buf, 37, 69);
+                                        byte[] seed1 = ArraysKt.plus(clientRandom1, serverRandom1);
                                         byte[] masterSecret = tlsPrf(48, "OpenVPN master secret", preMasterSecret, seed1);
-                                        byte[] seed2 = D1.k_2.l0(D1.k_2.l0(clientRandom2, serverRandom2), localSessionId);
-                                        seed2 = D1.k_2.l0(seed2, remoteSessionId);
+                                        byte[] seed2 = ArraysKt.plus(ArraysKt.plus(clientRandom2, serverRandom2), localSessionId);
+                                        seed2 = ArraysKt.plus(seed2, remoteSessionId);
                                         keyBlock = tlsPrf(256, "OpenVPN key expansion", masterSecret, seed2);
                                         keysDerived = true;
                                         logger.invoke("sleutels afgeleid");
@@ -664,9 +666,9 @@ public final class OpenVpnClient {
     /** De TLS-PRF met HMAC-MD5 en HMAC-SHA1 (P_MD5 xor P_SHA1). */
     public static byte[] tlsPrf(int outputLen, String label, byte[] secret, byte[] seed) throws java.io.IOException, InvalidKeyException, java.security.NoSuchAlgorithmException {
         int half = (secret.length + 1) / 2;
-        byte[] s1 = D1.k_2.e0(secret, 0, half);
-        byte[] s2 = D1.k_2.e0(secret, secret.length - half, secret.length);
-        byte[] labelSeed = D1.k_2.l0(label.getBytes(StandardCharsets.UTF_8), seed);
+        byte[] s1 = ArraysKt.copyOfRange(secret, 0, half);
+        byte[] s2 = ArraysKt.copyOfRange(secret, secret.length - half, secret.length);
+        byte[] labelSeed = ArraysKt.plus(label.getBytes(StandardCharsets.UTF_8), seed);
         byte[] a1 = hmacExpand(outputLen, "HmacMD5", s1, labelSeed);
         byte[] a2 = hmacExpand(outputLen, "HmacSHA1", s2, labelSeed);
         byte[] result = new byte[outputLen];
@@ -681,7 +683,7 @@ public final class OpenVpnClient {
         byte[] a = seed;
         while (out.size() < outputLen) {
             a = mac.doFinal(a);
-            out.write(mac.doFinal(D1.k_2.l0(a, seed)));
+            out.write(mac.doFinal(ArraysKt.plus(a, seed)));
         }
         return Arrays.copyOf(out.toByteArray(), outputLen);
     }

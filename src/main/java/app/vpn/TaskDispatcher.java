@@ -35,6 +35,7 @@ import java.util.Map;
 import k.r;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import o0.O0_2;
 import o0.P0_2;
@@ -189,7 +190,7 @@ public final class TaskDispatcher implements Runnable {
                                                 if (Intrinsics.areEqual(((Map.Entry) next).getKey(), p_2.u)) {
                                                     Object textValue = props.get(p_2.u);
                                                     List texts = (List) (textValue == null ? null : textValue);
-                                                    accessibilityDelegate.k(String.valueOf(texts != null ? (w0.f) D1.l_2.h0(texts) : null), nodeId);
+                                                    accessibilityDelegate.k(String.valueOf(texts != null ? (w0.f) CollectionsKt.firstOrNull(texts) : null), nodeId);
                                                 }
                                             }
                                         } else {
@@ -198,10 +199,10 @@ public final class TaskDispatcher implements Runnable {
                                                 if (Intrinsics.areEqual(((Map.Entry) it2.next()).getKey(), p_2.u)) {
                                                     Object oldValue = snapshot.a.d.get(p_2.u);
                                                     List oldTexts = (List) (oldValue == null ? null : oldValue);
-                                                    w0.f oldText = oldTexts != null ? (w0.f) D1.l_2.h0(oldTexts) : null;
+                                                    w0.f oldText = oldTexts != null ? (w0.f) CollectionsKt.firstOrNull(oldTexts) : null;
                                                     Object newValue = props.get(p_2.u);
                                                     List newTexts = (List) (newValue == null ? null : newValue);
-                                                    w0.f newText = newTexts != null ? (w0.f) D1.l_2.h0(newTexts) : null;
+                                                    w0.f newText = newTexts != null ? (w0.f) CollectionsKt.firstOrNull(newTexts) : null;
                                                     // For a known node, k is called only when the value
                                                     // from the p_2.u list changed.
                                                     if (!Intrinsics.areEqual(oldText, newText)) {

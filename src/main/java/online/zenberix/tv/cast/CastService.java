@@ -1,6 +1,6 @@
 package online.zenberix.tv.cast;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -127,7 +127,7 @@ public final class CastService extends Service {
                 HashSet seen = new HashSet();
                 ArrayList apps = new ArrayList();
                 String[] categories = {"android.intent.category.LEANBACK_LAUNCHER", "android.intent.category.LAUNCHER"};
-                for (String category : ArrayUtils.listOf(categories)) {
+                for (String category : CollectionsKt.listOf(categories)) {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory(category);
                     List activities = pm.queryIntentActivities(intent, 0);
