@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtil;
-import core.Couple;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import graphics.ColorParser;
 import graphics.Colors;
 
@@ -23,24 +23,24 @@ import graphics.Colors;
  */
 public abstract class TvApps {
 
-    public static final Object styles = MapUtil.mapOf(new Couple[]{
-            new Couple(
+    public static final Object styles = MapsKt.mapOf(new Pair[]{
+            new Pair(
                     "nl.rtl.videoland.v2",
                     new TileStyle(ColorParser.toColor(4290519109L), ColorParser.toColor(4294964214L), "Videoland",
                             "Series & films")),
-            new Couple(
+            new Pair(
                     "com.google.android.youtube.tv",
                     new TileStyle(ColorParser.toColor(4294111467L), ColorParser.toColor(4280296226L), "YouTube",
                             "Ontdek & kijk")),
-            new Couple(
+            new Pair(
                     "com.tmobile.tv.nl",
                     new TileStyle(ColorParser.toColor(4293189619L), ColorParser.toColor(4281344577L), "Odido TV",
                             "Live tv & terugkijken")),
-            new Couple(
+            new Pair(
                     "io.gh.sampledev.tizentube.cobalt",
                     new TileStyle(ColorParser.toColor(4292420906L), Colors.DEFAULT, "YouTube",
                             "Bekijk YouTube zonder reclame")),
-            new Couple(
+            new Pair(
                     "online.zenberix.emby",
                     new TileStyle(ColorParser.toColor(4283610443L), Colors.DEFAULT, "Emby",
                             "Films & series van de NAS"))});
