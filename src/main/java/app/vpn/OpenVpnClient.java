@@ -22,6 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLEngineResult;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -80,7 +81,7 @@ public final class OpenVpnClient {
     // TLS
     public SSLEngine tlsEngine;
     public final ByteArrayOutputStream tlsIncoming = new ByteArrayOutputStream();
-    public final D1.j_2 outgoingQueue = new D1.j_2();
+    public final ArrayDeque outgoingQueue = new ArrayDeque();
     public boolean handshakeDone;
     public boolean optionsSent;
     public final ByteArrayOutputStream controlIncoming = new ByteArrayOutputStream();
