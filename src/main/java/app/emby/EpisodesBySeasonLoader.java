@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import continuations.SuspendBlock;
 import kotlin.Unit;
 import core.Failure;
@@ -56,7 +56,7 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
         } catch (Throwable e) {
             fetched = ErrorLogger.createFailure(e);
         }
-        List episodes = (List) (fetched instanceof Failure ? EmptyItems.INSTANCE : fetched);
+        List episodes = (List) (fetched instanceof Failure ? EmptyList.INSTANCE : fetched);
         // A LinkedHashMap keeps seasons in the order they first appear in the server's list, and
         // episodes keep their order within a season.
         LinkedHashMap seasons = new LinkedHashMap();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionUtil;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import text.TextUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class FavoritesStore {
     public final List getFavorites() {
         String stored = this.prefs.getString("favorites", null);
         if (stored == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // Blank parts are skipped, so "a,,b" gives [a, b]. Names must not contain a comma.
         Iterable<String> parts = TextUtil.split(stored, new char[]{','});

@@ -2,7 +2,7 @@ package app.emby;
 
 import android.net.Uri;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import continuations.SuspendBlock;
 import kotlin.Unit;
 import core.Failure;
@@ -46,7 +46,7 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
         boolean loggedIn = client.isLoggedIn();
-        Object empty = EmptyItems.INSTANCE;
+        Object empty = EmptyList.INSTANCE;
         // When not logged in, no request is made and the result is an empty list.
         if (!loggedIn) {
             return empty;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LauncherContent {
@@ -419,7 +420,7 @@ public abstract class LauncherContent {
             E.e0_2 favorites = (E.e0_2) favoritesSlot;
             Object embyItemsSlot = C.e_2.e(composer, false, -96669477);
             if (embyItemsSlot == empty) {
-                embyItemsSlot = E.d_2.I(D1.u_2.d, policy);
+                embyItemsSlot = E.d_2.I(EmptyList.INSTANCE, policy);
                 composer.a0(embyItemsSlot);
             }
             E.e0_2 embyItems = (E.e0_2) embyItemsSlot;

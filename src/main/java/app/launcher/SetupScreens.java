@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetupScreens {
@@ -400,7 +401,7 @@ public abstract class SetupScreens {
 
          E.e0_2 query = (E.e0_2) queryCached;
          Object resultsCached = C.e_2.e(composer, false, -372973684);
-         D1.u_2 emptyList = D1.u_2.d;
+         EmptyList emptyList = EmptyList.INSTANCE;
          if (resultsCached == empty) {
             resultsCached = E.d_2.I(emptyList, policy);
             composer.a0(resultsCached);

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import D1.u_2;
+import kotlin.collections.EmptyList;
 
 import V.s_2;
 
@@ -94,7 +94,7 @@ public final class CallbackFunction implements P1.c_2 {
                 Intrinsics.checkNotNullParameter(dataOutputStream, "out");
                 CastService castService = (CastService) this.target;
                 Intrinsics.checkNotNullParameter(castService, "context");
-                // Favorites are kept as one comma-separated string. Without a stored value, u_2.d
+                // Favorites are kept as one comma-separated string. Without a stored value, EmptyList.INSTANCE
                 // is used.
                 String stored = castService.getSharedPreferences("sara-tv", Context.MODE_PRIVATE).getString("favorites", null);
                 Collection favorites;
@@ -108,7 +108,7 @@ public final class CallbackFunction implements P1.c_2 {
                         }
                     }
                 } else {
-                    favorites = u_2.d;
+                    favorites = EmptyList.INSTANCE;
                 }
                 try {
                     // The reader must expect this order: the favorites string first, then the
