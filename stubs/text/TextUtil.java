@@ -3,13 +3,9 @@ package text;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin.text.StringsKt under a readable name. */
+/** Stand-in for kotlin.text.StringsKt under a readable name: split with the defaults given. */
 public final class TextUtil {
     private TextUtil() {
-    }
-
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
     }
 
     /** split(vararg delimiters) */

@@ -8,6 +8,7 @@ import java.util.List;
 
 import collections.CollectionUtil;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import text.TextUtil;
 
 /**
@@ -30,7 +31,7 @@ public final class FavoritesStore {
         Iterable<String> parts = TextUtil.split(stored, new char[]{','});
         ArrayList favorites = new ArrayList();
         for (Object part : parts) {
-            if (!TextUtil.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 favorites.add(part);
             }
         }

@@ -16,6 +16,7 @@ import app.emby.TvSettings;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument actions chosen by variant. first, second and third hold the captures for each
@@ -76,8 +77,8 @@ public final class ActionLambda implements P1.a_2 {
                             break;
                         }
                         String optionValue = (String) option.e;
-                        Double optionNumber = Y1.q_2.R(optionValue);
-                        Double currentNumber = currentValue != null ? Y1.q_2.R(currentValue) : null;
+                        Double optionNumber = StringsKt.toDoubleOrNull(optionValue);
+                        Double currentNumber = currentValue != null ? StringsKt.toDoubleOrNull(currentValue) : null;
                         if (optionNumber == null) {
                             index++;
                         } else if (currentNumber == null) {

@@ -14,6 +14,7 @@ import app.vpn.VpnProfileCounter;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several no-argument actions chosen by kind. What first and second must hold depends
@@ -64,7 +65,7 @@ public final class ActionTask implements P1.a_2 {
             // Kind 2: opens a Play Store app search for the text held in second.
             case 2: {
                 t.y_2 defaults = SetupScreens.contentPadding;
-                String query = Y1.k_2.w0((String) ((E.e0_2) second).getValue()).toString();
+                String query = StringsKt.trim((String) ((E.e0_2) second).getValue()).toString();
                 Context context = (Context) first;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(query, "query");

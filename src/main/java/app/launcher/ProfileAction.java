@@ -8,6 +8,7 @@ import app.control.VpnControl;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Profile actions whose meaning of the fields depends on the constructor used. Kinds 0 and 2 start
@@ -88,7 +89,7 @@ public final class ProfileAction implements P1.a_2 {
                 String profile = (String) text;
                 PrefsStore prefsStore = (PrefsStore) prefs;
                 prefsStore.prefs.edit().putString("profile", profile).apply();
-                String user = Y1.k_2.w0((String) this.userField.getValue()).toString();
+                String user = StringsKt.trim((String) this.userField.getValue()).toString();
                 Intrinsics.checkNotNullParameter(user, "v");
                 prefsStore.prefs.edit().putString("user", user).apply();
                 String pass = (String) this.passField.getValue();

@@ -10,6 +10,7 @@ import app.emby.EmbyRow;
 import app.emby.Theme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable item content chosen by variant: 0 and the default show a ListScreen, 1 shows a Play
@@ -82,9 +83,9 @@ public final class ResultsItemContent implements P1.f {
                     }
                     E.d_2.P(composer, n0.f.c, materializedModifier);
                     E.W0_2 queryState = (E.e0_2) this.second;
-                    // The quoted text is second's value after Y1.k_2.w0 and toString(), wrapped in
+                    // The quoted text is second's value after StringsKt.trim and toString(), wrapped in
                     // typographic quotes.
-                    String label = "Zoeken in Play Store: “" + Y1.k_2.w0((String) queryState.getValue()).toString() + "”";
+                    String label = "Zoeken in Play Store: “" + StringsKt.trim((String) queryState.getValue()).toString() + "”";
                     composer.Q(1115857918);
                     Context context = (Context) this.first;
                     boolean contextChanged = composer.h(context);

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SetupScreens {
 
@@ -418,7 +419,7 @@ public abstract class SetupScreens {
          composer.p(false);
          List shown;
          // When j0 accepts the query, the list is always emptyList and state.apps is not scanned.
-         if (Y1.k_2.j0((String) query.getValue())) {
+         if (StringsKt.isBlank((String) query.getValue())) {
             shown = emptyList;
          } else {
             ArrayList matches = new ArrayList<>();
@@ -427,7 +428,7 @@ public abstract class SetupScreens {
                Object app = iterator.next();
                // The query text is reduced by w0 once per app inside the loop. For large app lists
                // it could be computed once before the loop.
-               if (Y1.k_2.b0(((TvApp) app).label, Y1.k_2.w0((String) query.getValue()).toString(), true)) {
+               if (StringsKt.contains(((TvApp) app).label, StringsKt.trim((String) query.getValue()).toString(), true)) {
                   matches.add(app);
                }
             }

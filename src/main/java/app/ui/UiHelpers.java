@@ -33,6 +33,7 @@ import app.emby.Theme;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -839,7 +840,7 @@ public abstract class UiHelpers {
             String message = error.getMessage();
             // True only when the error has a cause and its own message, not the cause's, passes
             // the "getsockname failed" test.
-            if (message != null ? Y1.k_2.b0(message, "getsockname failed", false) : false) {
+            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
                 result = true;
             }
         }
@@ -851,7 +852,7 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter(statusLine, "statusLine");
         // The prefix test covers only "HTTP/1."; the minor digit at index 7 is checked below, and
         // only 0 and 1 pass. Example: "HTTP/1.1 200 OK" gives HTTP_1_1, code 200 and message "OK".
-        boolean isHttp = Y1.r.Y(statusLine, "HTTP/1.", false);
+        boolean isHttp = StringsKt.startsWith(statusLine, "HTTP/1.", false);
         i2.r protocol = i2.r.HTTP_1_0;
         int codeStart;
         if (isHttp) {
@@ -870,7 +871,7 @@ public abstract class UiHelpers {
                 protocol = i2.r.HTTP_1_1;
             }
         } else {
-            if (!Y1.r.Y(statusLine, "ICY ", false)) {
+            if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             // "ICY " fills indices 0-3, and the protocol stays HTTP_1_0. Example: "ICY 200 OK"

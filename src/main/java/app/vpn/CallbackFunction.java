@@ -20,6 +20,7 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import online.zenberix.tv.cast.CastService;
 import online.zenberix.tv.vpn.SaraVpnService;
 
@@ -103,7 +104,7 @@ public final class CallbackFunction implements P1.c_2 {
                     ArrayList list = new ArrayList();
                     favorites = list;
                     for (Object part : parts) {
-                        if (!Y1.k_2.j0((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             list.add(part);
                         }
                     }

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Client voor het OpenVPN 2.x protocol: UDP, TLS voor de sleuteluitwisseling
@@ -200,10 +201,10 @@ public final class OpenVpnClient {
         String topology = "net30";
         String cipher = "AES-256-GCM";
 
-        String body = Y1.k_2.o0(client.pushReply, "PUSH_REPLY");
+        String body = StringsKt.removePrefix(client.pushReply, "PUSH_REPLY");
         ArrayList<String> opts = new ArrayList<String>();
         for (String part : (List<String>) Y1.k_2.r0(body, new char[]{','})) {
-            String trimmed = Y1.k_2.w0(part).toString();
+            String trimmed = StringsKt.trim(part).toString();
             if (trimmed.length() > 0) opts.add(trimmed);
         }
         for (String opt : opts) {
@@ -222,7 +223,7 @@ public final class OpenVpnClient {
                 case "ifconfig":
                     addr = tokens.get(1);
                     if (tokens.size() > 2) {
-                        if (Y1.r.Y(tokens.get(2), "255.", false)) prefix = netmaskToPrefix(tokens.get(2));
+                        if (StringsKt.startsWith(tokens.get(2), "255.", false)) prefix = netmaskToPrefix(tokens.get(2));
                         else gateway = tokens.get(2);
                     }
                     break;
@@ -562,10 +563,10 @@ public final class OpenVpnClient {
                                 for (int j = 0; j < buf.length; j++) {
                                     if (buf[j] == 0) {
                                         String message = new String(buf, start, j - start, StandardCharsets.UTF_8);
-                                        logger.invoke("server: " + Y1.k_2.v0(message, 200));
-                                        if (Y1.r.Y(message, "PUSH_REPLY", false)) pushReply = message;
-                                        else if (Y1.r.Y(message, "AUTH_FAILED", false)) authFailed = true;
-                                        else if (Y1.r.Y(message, "RESTART", false) || Y1.r.Y(message, "HALT", false)) {
+                                        logger.invoke("server: " + StringsKt.take(message, 200));
+                                        if (StringsKt.startsWith(message, "PUSH_REPLY", false)) pushReply = message;
+                                        else if (StringsKt.startsWith(message, "AUTH_FAILED", false)) authFailed = true;
+                                        else if (StringsKt.startsWith(message, "RESTART", false) || StringsKt.startsWith(message, "HALT", false)) {
                                             errorMessage = "Server sloot de verbinding";
                                             P1.c_2 listener = controlListener;
                                             if (listener != null) listener.invoke(message);
