@@ -9,7 +9,7 @@ import standin.Real;
  * (rememberCoroutineScope's, or one a real API hands to a project lambda) and is also the scope
  * types the project casts to (Z1.u_2, scopes.TaskScope).
  */
-public final class c_2 implements Z1.u_2, scopes.TaskScope, control.FocusManager, Real {
+public final class c_2 implements Z1.u_2, scopes.TaskScope, Real {
     public final CoroutineScope real;
 
     private c_2(CoroutineScope real) {

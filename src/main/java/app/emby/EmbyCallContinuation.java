@@ -1,13 +1,13 @@
 package app.emby;
 
-import continuations.StepContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Outcome;
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes reportPlayback after it has suspended.
  */
-public final class EmbyCallContinuation extends StepContinuation {
+public final class EmbyCallContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class EmbyCallContinuation extends StepContinuation {
 
     public final EmbyClient client;
 
-    public EmbyCallContinuation(EmbyClient client, StepContinuation completion) {
+    public EmbyCallContinuation(EmbyClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
@@ -27,6 +27,6 @@ public final class EmbyCallContinuation extends StepContinuation {
         // not used for a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object response = this.client.reportPlayback(null, 0L, 0L, this);
-        return response == SuspendMarker.COROUTINE_SUSPENDED ? response : new Outcome(response);
+        return response == CoroutineSingletons.COROUTINE_SUSPENDED ? response : new Outcome(response);
     }
 }

@@ -3,12 +3,13 @@ package app.image;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class CloseOnCancel implements Function1 {
     public final m2.i_2 closeable;
-    public final Z1.h_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public CloseOnCancel(m2.i_2 closeable, Z1.h_2 continuation) {
+    public CloseOnCancel(m2.i_2 closeable, CancellableContinuationImpl continuation) {
         this.closeable = closeable;
         this.continuation = continuation;
     }

@@ -3,11 +3,12 @@ package app.image;
 import kotlin.Unit;
 
 import androidx.lifecycle.v_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class LifecycleObserverAdapter implements androidx.lifecycle.d_2 {
-    public final Z1.h_2 channel;
+    public final CancellableContinuationImpl channel;
 
-    public LifecycleObserverAdapter(Z1.h_2 channel) {
+    public LifecycleObserverAdapter(CancellableContinuationImpl channel) {
         this.channel = channel;
     }
 
@@ -16,6 +17,6 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.d_2 {
      */
     @Override
     public final void f(v_2 owner) {
-        channel.p(Unit.INSTANCE);
+        channel.resumeWith(Unit.INSTANCE);
     }
 }

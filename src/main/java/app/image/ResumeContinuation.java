@@ -1,6 +1,6 @@
 package app.image;
 
-import Q1.u_2;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.o_2;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumeContinuation extends ContinuationImpl {
     public o_2 lifecycle;
-    public u_2 observerRef;
+    public Ref.ObjectRef observerRef;
     public Object result;
     public int resumeState;
 

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 import kotlin.Unit;
-import control.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.emby.EmbyRow;
 import focus.FocusHandle;
 import functions.Callback;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Mode 0 builds the search list and mode 1 the home list. Field meanings depend on the mode: in
- * mode 1, items holds a FocusManager, query a ServerConnection and results the addApp
+ * mode 1, items holds a CoroutineScope, query a ServerConnection and results the addApp
  * function.
  */
 public final class LazyListBuilder implements Callback {
@@ -35,7 +35,7 @@ public final class LazyListBuilder implements Callback {
     /**
      * Home-list form, mode 1.
      */
-    public LazyListBuilder(ComposableFunction0 addApp, FocusHandle focusRequester, Context context, FocusManager coroutineScope, ServerConnection listState, LauncherState state) {
+    public LazyListBuilder(ComposableFunction0 addApp, FocusHandle focusRequester, Context context, CoroutineScope coroutineScope, ServerConnection listState, LauncherState state) {
         this.mode = 1;
         this.state = state;
         this.focusRequester = focusRequester;
@@ -95,7 +95,7 @@ public final class LazyListBuilder implements Callback {
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                FocusManager coroutineScope = (FocusManager) this.items;
+                CoroutineScope coroutineScope = (CoroutineScope) this.items;
                 Context context = this.context;
                 ComposableFunction0 addApp = (ComposableFunction0) this.results;
                 FocusHandle focusRequester = this.focusRequester;

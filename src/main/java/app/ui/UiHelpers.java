@@ -32,6 +32,8 @@ import app.ui.q0_2;
 import app.emby.Theme;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -913,7 +915,7 @@ public abstract class UiHelpers {
      * Does nothing for a detached node. If the call suspends, the suspension marker is returned;
      * any other outcome is replaced by Unit.INSTANCE.
      */
-    public static final Object bringIntoView(i_2 node, W.d_2 rect, I1.c_2 continuation) {
+    public static final Object bringIntoView(i_2 node, W.d_2 rect, ContinuationImpl continuation) {
         boolean attached = ((Q.n_2) node).d.p;
         Object result = Unit.INSTANCE;
         if (attached) {
@@ -929,7 +931,7 @@ public abstract class UiHelpers {
             }
             if (responder != null) {
                 Object outcome = responder.W(coordinator, new D.a0_2(rect, 12, coordinator), continuation);
-                if (outcome == H1.a_2.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = outcome;
                 }
             }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import Z1.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.util.Log;
 
@@ -8,6 +8,7 @@ import app.emby.UpdateStates;
 import app.emby.EmbyItem;
 import app.emby.TvApp;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,12 +32,12 @@ public final class ValueMapper implements P1.c_2 {
                 Log.d("LumoVpn", message);
                 return unit;
             case 1:
-                G1.g_2 element = (G1.g_2) arg;
-                // Elements that are not q_2 map to null instead of failing a cast.
-                if (!(element instanceof q_2)) {
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
+                // Elements that are not CoroutineDispatcher map to null instead of failing a cast.
+                if (!(element instanceof CoroutineDispatcher)) {
                     element = null;
                 }
-                return (q_2) element;
+                return (CoroutineDispatcher) element;
             case 2:
                 return unit;
             case 3:
