@@ -8,9 +8,8 @@ import kotlin.coroutines.Continuation;
 import standin.Real;
 
 /**
- * Stand-in for an R8-merged grab-bag class: kotlin.ResultKt (r = createFailure, M = throwOnFailure),
- * TextUnitKt.sp (B), compose's throwIllegalStateException (L), BackHandler (a), Key(nativeKeyCode)
- * (d) and coil's Lifecycle.awaitStarted (m).
+ * Stand-in for an R8-merged grab-bag class: TextUnitKt.sp (B), compose's throwIllegalStateException
+ * (L), BackHandler (a), Key(nativeKeyCode) (d) and coil's Lifecycle.awaitStarted (m).
  */
 public final class l_2 {
     private l_2() {
@@ -24,16 +23,6 @@ public final class l_2 {
     /** throwIllegalStateException */
     public static void L(String message) {
         androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
-    }
-
-    /** throwOnFailure, for a C1.j_2 and a real kotlin.Result.Failure */
-    public static void M(Object result) {
-        C1.j_2.throwOnFailure(result);
-    }
-
-    /** createFailure: a C1.j_2 */
-    public static Object r(Throwable exception) {
-        return C1.j_2.of(exception);
     }
 
     /** BackHandler(enabled, onBack) */

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.DataInputStream;
 import java.net.Socket;
 
-import q2.l_2;
+import kotlin.ResultKt;
 
 public final class CastConnection {
     public final Socket socket;
@@ -20,13 +20,13 @@ public final class CastConnection {
     }
 
     /**
-     * Close errors go to l_2.r and are never thrown, so callers inside finally blocks carry on.
+     * Close errors go to ResultKt.createFailure and are never thrown, so callers inside finally blocks carry on.
      */
     public void close() {
         try {
             this.socket.close();
         } catch (Throwable t) {
-            l_2.r(t);
+            ResultKt.createFailure(t);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import online.zenberix.tv.cast.CastActivity;
 
-import q2.l_2;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 blocks reading the cast stream and decodes it. Any other mode runs on the UI thread and
@@ -55,7 +55,7 @@ public final class StreamDecoderTask implements Runnable {
                                     codec.stop();
                                     codec.release();
                                 } catch (Throwable t) {
-                                    l_2.r(t);
+                                    ResultKt.createFailure(t);
                                 }
                             }
                             MediaCodec newCodec = MediaCodec.createDecoderByType("video/avc");
@@ -94,7 +94,7 @@ public final class StreamDecoderTask implements Runnable {
                                 try {
                                     audioTrack.stop();
                                 } catch (Throwable t) {
-                                    l_2.r(t);
+                                    ResultKt.createFailure(t);
                                 }
                                 audioTrack.release();
                             }
@@ -125,24 +125,24 @@ public final class StreamDecoderTask implements Runnable {
                         try {
                             codec.stop();
                         } catch (Throwable t) {
-                            l_2.r(t);
+                            ResultKt.createFailure(t);
                         }
                         try {
                             codec.release();
                         } catch (Throwable t) {
-                            l_2.r(t);
+                            ResultKt.createFailure(t);
                         }
                     }
                     if (audioTrack != null) {
                         try {
                             audioTrack.stop();
                         } catch (Throwable t) {
-                            l_2.r(t);
+                            ResultKt.createFailure(t);
                         }
                         try {
                             audioTrack.release();
                         } catch (Throwable t) {
-                            l_2.r(t);
+                            ResultKt.createFailure(t);
                         }
                     }
                     connection.close();

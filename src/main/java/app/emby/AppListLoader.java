@@ -14,6 +14,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import common.EntryComparator;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
 
     @Override
     public final Object n(Object result) {
-        q2.l_2.M(result);
+        ResultKt.throwOnFailure(result);
         PackageManager packageManager = this.activity.getPackageManager();
         // Package names already added; a package found under both categories is listed once.
         HashSet seen = new HashSet<>();
@@ -69,10 +71,10 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
                             bannerResult = applicationInfo.loadBanner(packageManager);
                         }
                     } catch (Throwable e) {
-                        bannerResult = q2.l_2.r(e);
+                        bannerResult = ResultKt.createFailure(e);
                     }
-                    // A C1.j_2 result is treated as no banner, and the app is still listed.
-                    boolean failed = bannerResult instanceof C1.j_2;
+                    // A Result.Failure result is treated as no banner, and the app is still listed.
+                    boolean failed = bannerResult instanceof Result.Failure;
                     X.g_2 banner = null;
                     if (failed) {
                         bannerResult = null;

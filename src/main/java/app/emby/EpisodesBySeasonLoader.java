@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import continuations.SuspendBlock;
 import kotlin.Unit;
-import core.Failure;
+import kotlin.Result;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
 import helpers.HashUtil;
-import results.ErrorLogger;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 
 /**
@@ -46,7 +46,7 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
         Object fetched;
@@ -54,9 +54,9 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
             // Any failure, network or parsing, gives an empty grouping rather than an error.
             fetched = EmbyClient.fetchItems(client, "/Shows/" + this.seriesId + "/Episodes?UserId=" + client.getUserId());
         } catch (Throwable e) {
-            fetched = ErrorLogger.createFailure(e);
+            fetched = ResultKt.createFailure(e);
         }
-        List episodes = (List) (fetched instanceof Failure ? EmptyList.INSTANCE : fetched);
+        List episodes = (List) (fetched instanceof Result.Failure ? EmptyList.INSTANCE : fetched);
         // A LinkedHashMap keeps seasons in the order they first appear in the server's list, and
         // episodes keep their order within a season.
         LinkedHashMap seasons = new LinkedHashMap();

@@ -7,10 +7,10 @@ import kotlin.collections.CollectionsKt;
 import continuations.SuspendBlock;
 import core.AppEntry;
 import kotlin.Unit;
-import core.Failure;
+import kotlin.Result;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
-import results.ErrorLogger;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 
 /**
@@ -41,7 +41,7 @@ public final class HomeRowsLoader extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
         Iterable<AppEntry> requests = CollectionsKt.listOf(new AppEntry[]{
@@ -59,11 +59,11 @@ public final class HomeRowsLoader extends SuspendBlock implements TwoArgFunction
             try {
                 fetched = EmbyClient.fetchItems(client, path);
             } catch (Throwable e) {
-                fetched = ErrorLogger.createFailure(e);
+                fetched = ResultKt.createFailure(e);
             }
             // A row whose request fails, or whose request returns nothing, is dropped. The result
             // can therefore be an empty list, but the order of the remaining rows is kept.
-            List items = (List) (fetched instanceof Failure ? null : fetched);
+            List items = (List) (fetched instanceof Result.Failure ? null : fetched);
             List list = items != null ? items.isEmpty() ? null : items : null;
             EmbyRow embyRow = list != null ? new EmbyRow(title, list, wide.booleanValue()) : null;
             if (embyRow != null) {

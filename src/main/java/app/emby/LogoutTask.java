@@ -4,7 +4,7 @@ import continuations.SuspendBlock;
 import kotlin.Unit;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
-import results.ErrorLogger;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 
 /**
@@ -35,7 +35,7 @@ public final class LogoutTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
         // The server call comes before the credentials are removed, and its failure is ignored, so
@@ -44,7 +44,7 @@ public final class LogoutTask extends SuspendBlock implements TwoArgFunction {
             try {
                 EmbyClient.post(client, "/Sessions/Logout", null);
             } catch (Throwable e) {
-                ErrorLogger.createFailure(e);
+                ResultKt.createFailure(e);
             }
         }
         client.prefs.edit().remove("emby_server").remove("emby_key").remove("emby_user").remove("emby_user_name").apply();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import core.Outcome;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
-import results.ErrorLogger;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 
 /**
@@ -45,7 +45,7 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         long duration = this.duration;
         long position = this.position;
@@ -64,7 +64,7 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             // Failures are returned inside the Outcome, not thrown.
-            outcome = ErrorLogger.createFailure(e);
+            outcome = ResultKt.createFailure(e);
         }
         return new Outcome(outcome);
     }

@@ -5,10 +5,10 @@ import android.net.Uri;
 import kotlin.collections.EmptyList;
 import continuations.SuspendBlock;
 import kotlin.Unit;
-import core.Failure;
+import kotlin.Result;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
-import results.ErrorLogger;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 
 /**
@@ -42,7 +42,7 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
         boolean loggedIn = client.isLoggedIn();
@@ -56,9 +56,9 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
             // The query is URL-encoded so that spaces or '&' in it cannot break the query string.
             found = EmbyClient.fetchItems(client, "/Users/" + client.getUserId() + "/Items?Recursive=true&IncludeItemTypes=Movie,Series,Episode&Limit=40" + "&SearchTerm=" + Uri.encode(this.query));
         } catch (Throwable e) {
-            found = ErrorLogger.createFailure(e);
+            found = ResultKt.createFailure(e);
         }
         // Any failure gives an empty list, the same as no results.
-        return !(found instanceof Failure) ? found : empty;
+        return !(found instanceof Result.Failure) ? found : empty;
     }
 }

@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 import continuations.SuspendBlock;
 import kotlin.Unit;
-import core.Failure;
+import kotlin.Result;
 import coroutines.Resumable;
 import functions.TwoArgFunction;
-import results.ErrorLogger;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 
 /**
@@ -38,7 +38,7 @@ public final class ServerNameLoader extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaskScope scope = (TaskScope) this.scope;
         EmbyClient client = this.client;
         Object serverName;
@@ -46,9 +46,9 @@ public final class ServerNameLoader extends SuspendBlock implements TwoArgFuncti
             // optString gives an empty string, not null, when the field is missing.
             serverName = new JSONObject(client.request("/System/Info/Public")).optString("ServerName");
         } catch (Throwable e) {
-            serverName = ErrorLogger.createFailure(e);
+            serverName = ResultKt.createFailure(e);
         }
         // Returns null on network or JSON failure, so callers must handle null.
-        return serverName instanceof Failure ? null : serverName;
+        return serverName instanceof Result.Failure ? null : serverName;
     }
 }

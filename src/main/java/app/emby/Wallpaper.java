@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class Wallpaper {
 
@@ -46,10 +48,10 @@ public abstract class Wallpaper {
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                 decoded = bitmap != null ? new X.g_2(bitmap) : null;
             } catch (Throwable th) {
-                decoded = q2.l_2.r(th);
+                decoded = ResultKt.createFailure(th);
             }
-            // A C1.j_2 result is dropped, leaving banner null.
-            if (!(decoded instanceof C1.j_2)) {
+            // A Result.Failure result is dropped, leaving banner null.
+            if (!(decoded instanceof Result.Failure)) {
                 banner = decoded;
             }
             banner = (X.g_2) banner;

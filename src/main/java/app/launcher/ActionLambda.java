@@ -14,6 +14,8 @@ import app.emby.Screen;
 import app.emby.TvApp;
 import app.emby.TvSettings;
 import app.vpn.PrefsStore;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -54,10 +56,10 @@ public final class ActionLambda implements P1.a_2 {
                 // Open the system app-details screen for the package.
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is needed when the context is not
-                    // an activity. Failures go to q2.l_2.r and are not rethrown.
+                    // an activity. Failures go to ResultKt.createFailure and are not rethrown.
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(packageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable error) {
-                    q2.l_2.r(error);
+                    ResultKt.createFailure(error);
                 }
                 return unit;
             }
@@ -123,12 +125,12 @@ public final class ActionLambda implements P1.a_2 {
                             context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             outcome = unit;
                         } catch (Throwable error) {
-                            outcome = q2.l_2.r(error);
+                            outcome = ResultKt.createFailure(error);
                         }
-                        // The first attempt whose outcome is not a C1.j_2 ends the action. The
+                        // The first attempt whose outcome is not a Result.Failure ends the action. The
                         // message is set only when the list is empty or every attempt ends that
                         // way.
-                        if (!(outcome instanceof C1.j_2)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             return unit;
                         }
                     }

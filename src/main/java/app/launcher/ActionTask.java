@@ -12,6 +12,8 @@ import app.emby.Updater;
 import app.startup.BackgroundTask;
 import app.vpn.VpnProfileCounter;
 import app.vpn.PrefsStore;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -80,9 +82,9 @@ public final class ActionTask implements P1.a_2 {
                 } catch (Throwable error) {
                     // A missing store app is caught, and the action still returns normally without
                     // showing any message.
-                    result = q2.l_2.r(error);
+                    result = ResultKt.createFailure(error);
                 }
-                boolean failed = result instanceof C1.j_2;
+                boolean failed = result instanceof Result.Failure;
                 return unit;
             }
             // Kind 3: makes the SubScreen in first the value of the state in second.

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
@@ -27,9 +28,9 @@ public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
 
     @Override
     public final Object n(Object result) {
-        // result is handed to q2.l_2.M before the callback runs, and the callback runs once per
+        // result is handed to ResultKt.throwOnFailure before the callback runs, and the callback runs once per
         // body run.
-        q2.l_2.M(result);
+        ResultKt.throwOnFailure(result);
         this.callback.a();
         return Unit.INSTANCE;
     }

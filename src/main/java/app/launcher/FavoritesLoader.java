@@ -7,7 +7,7 @@ import app.emby.FavoritesStore;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
-import util.ErrorLogger;
+import kotlin.ResultKt;
 
 /* Loads the stored favourites into the UI state. */
 public final class FavoritesLoader extends ContinuationImpl implements ComposableFunction2 {
@@ -40,7 +40,7 @@ public final class FavoritesLoader extends ContinuationImpl implements Composabl
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.target.setValue(this.repository.getFavorites());
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import coroutine.ContinuationImpl;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
-import util.ErrorLogger;
+import kotlin.ResultKt;
 
 /* Clears the selection and returns to the start tab when count is positive. */
 public final class NavigationReset extends ContinuationImpl implements ComposableFunction2 {
@@ -39,7 +39,7 @@ public final class NavigationReset extends ContinuationImpl implements Composabl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A count of zero or below leaves the selection and screen untouched. Both selections are
         // cleared before selectedTab changes, never after.
         if (this.count > 0) {

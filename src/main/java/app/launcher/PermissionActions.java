@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import base.Failure;
+import kotlin.Result;
 import kotlin.Unit;
 import app.emby.SetupState;
 import app.emby.Update;
@@ -14,7 +14,7 @@ import data.UpdateStatus;
 import functions.ComposableFunction0;
 import kotlin.jvm.internal.Intrinsics;
 import app.startup.BackgroundTask;
-import util.ErrorLogger;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 opens overlay-permission settings, 1 hides the home card, 2 installs the pending update,
@@ -46,9 +46,9 @@ public final class PermissionActions implements ComposableFunction0 {
                             Uri.parse("package:" + overlayCtx.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable error) {
-                    result = ErrorLogger.createFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
-                boolean failed = result instanceof Failure;
+                boolean failed = result instanceof Result.Failure;
                 return unit;
             }
             case 1: {

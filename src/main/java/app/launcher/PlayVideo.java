@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import app.emby.EmbyClient;
 import app.emby.EmbyItem;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class PlayVideo implements P1.c_2 {
             launcher.M(intent);
             launched = unit;
         } catch (Throwable error) {
-            launched = q2.l_2.r(error);
+            launched = ResultKt.createFailure(error);
         }
         if (C1.k_2.a(launched) != null) {
             // The fallback goes through context.startActivity, not launcher, so no result comes
@@ -70,7 +71,7 @@ public final class PlayVideo implements P1.c_2 {
                 context.startActivity(new Intent(intent).setComponent(null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 started = unit;
             } catch (Throwable error) {
-                started = q2.l_2.r(error);
+                started = ResultKt.createFailure(error);
             }
             if (C1.k_2.a(started) != null) {
                 this.errorText.setValue("Geen videospeler gevonden.");

@@ -7,7 +7,7 @@ import coroutine.ContinuationImpl;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
-import util.ErrorLogger;
+import kotlin.ResultKt;
 
 /**
  * Does the same reset as NavigationReset but ends on HomeTab.Settings. It reads the count from
@@ -37,7 +37,7 @@ public final class SettingsRedirect extends ContinuationImpl implements Composab
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // With a count of zero or below, nothing changes: the selections and the current screen
         // stay as they were.
         if (VpnProfileCounter.version.h() > 0) {

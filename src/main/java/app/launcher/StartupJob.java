@@ -7,7 +7,7 @@ import coroutine.ContinuationImpl;
 import app.emby.Wallpaper;
 import functions.ComposableFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import util.ErrorLogger;
+import kotlin.ResultKt;
 
 /* Coroutine body that loads the wallpaper for the given context. */
 public final class StartupJob extends ContinuationImpl implements ComposableFunction2 {
@@ -38,7 +38,7 @@ public final class StartupJob extends ContinuationImpl implements ComposableFunc
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Wallpaper.loadWallpaper(this.context);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.launcher;
 import android.content.Context;
 
 import app.emby.Updater;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -34,7 +35,7 @@ public final class UpdateCheckTask extends I1.j_2 implements P1.e_2 {
 
     @Override
     public final Object n(Object result) {
-        q2.l_2.M(result);
+        ResultKt.throwOnFailure(result);
         Updater.check(this.context);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.vpn.VpnProfileCounter;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class VpnPageTask extends I1.j_2 implements P1.e_2 {
 
     @Override
     public final Object n(Object result) {
-        q2.l_2.M(result);
+        ResultKt.throwOnFailure(result);
         if (VpnProfileCounter.version.count() > 0) {
             SettingsPage vpnPage = SettingsPage.Vpn;
             this.pageState.setValue(vpnPage);

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 
 import V.s_2;
@@ -69,7 +70,7 @@ public final class CallbackFunction implements P1.c_2 {
                         output.write(packet);
                     }
                 } catch (Throwable th) {
-                    q2.l_2.r(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -21,6 +21,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLEngineResult;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
@@ -482,7 +483,7 @@ public final class OpenVpnClient {
         try {
             wr = tlsEngine.wrap(src, dst);
         } catch (Throwable th) {
-            wr = q2.l_2.r(th);
+            wr = ResultKt.createFailure(th);
         }
         Throwable failure = C1.k_2.a(wr);
         if (failure != null) {
@@ -523,7 +524,7 @@ public final class OpenVpnClient {
                         try {
                             wr = tlsEngine.unwrap(in, appIn);
                         } catch (Throwable th) {
-                            wr = q2.l_2.r(th);
+                            wr = ResultKt.createFailure(th);
                         }
                         Throwable failure = C1.k_2.a(wr);
                         if (failure != null) { errorMessage = "TLS-fout: " + failure.getMessage(); return; }
@@ -633,7 +634,7 @@ public final class OpenVpnClient {
             socket.send(new DatagramPacket(data, data.length));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = q2.l_2.r(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable failure = C1.k_2.a(result);
         if (failure != null) logger.invoke("versturen mislukt: " + failure);

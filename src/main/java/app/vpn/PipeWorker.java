@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.ResultKt;
 import online.zenberix.tv.vpn.SaraVpnService;
 
 /**
@@ -54,7 +55,7 @@ public final class PipeWorker implements Runnable {
                         count = fileInputStream.read(buffer);
                     } catch (Throwable th) {
                         // A failed read counts as end of stream.
-                        q2.l_2.r(th);
+                        ResultKt.createFailure(th);
                         count = -1;
                     }
                     // End of stream, or a failed read, releases the latch. Zero-byte reads are

@@ -5,6 +5,7 @@ import java.net.DatagramSocket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +91,7 @@ public final class VpnWorker implements Runnable {
                                     }
                                     sock.close();
                                 } catch (Throwable e) {
-                                    q2.l_2.r(e);
+                                    ResultKt.createFailure(e);
                                 }
                                 P1.c_2 listener = client.controlListener;
                                 if (listener != null) {

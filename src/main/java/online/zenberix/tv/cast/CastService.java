@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import compat.ForegroundCompat;
 
-import errors.ErrorLogger;
+import kotlin.ResultKt;
 
 import app.emby.TvApps;
 
@@ -44,7 +44,7 @@ import app.cast.RemoveRemoteTask;
 
 import app.vpn.TaskDispatcher;
 
-import core.FailureResult;
+import kotlin.Result;
 import core.AppEntry;
 
 public final class CastService extends Service {
@@ -94,7 +94,7 @@ public final class CastService extends Service {
             try {
                 socket.close();
             } catch (Throwable th) {
-                ErrorLogger.capture(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class CastService extends Service {
             try {
                 socket.close();
             } catch (Throwable th) {
-                ErrorLogger.capture(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -143,10 +143,10 @@ public final class CastService extends Service {
                                     Drawable drawable = app.activityInfo.loadIcon(pm);
                                     result = iconToPng(drawable);
                                 } catch (Throwable th) {
-                                    result = ErrorLogger.capture(th);
+                                    result = ResultKt.createFailure(th);
                                 }
                                 byte[] noIcon = new byte[0];
-                                byte[] icon = result instanceof FailureResult ? noIcon : (byte[]) result;
+                                byte[] icon = result instanceof Result.Failure ? noIcon : (byte[]) result;
                                 Object appLabel = app.loadLabel(pm);
                                 AppEntry entry = new AppEntry(packageName, appLabel.toString(), icon);
                                 apps.add(entry);
@@ -174,7 +174,7 @@ public final class CastService extends Service {
             try {
                 socket.close();
             } catch (Throwable th) {
-                ErrorLogger.capture(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -192,7 +192,7 @@ public final class CastService extends Service {
             try {
                 socket.close();
             } catch (Throwable th) {
-                ErrorLogger.capture(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -224,7 +224,7 @@ public final class CastService extends Service {
                 nsdManager.unregisterService(this.registrationListener);
             }
         } catch (Throwable th) {
-            ErrorLogger.capture(th);
+            ResultKt.createFailure(th);
         }
         try {
             ServerSocket serverSocket = this.serverSocket;
@@ -232,7 +232,7 @@ public final class CastService extends Service {
                 serverSocket.close();
             }
         } catch (Throwable th) {
-            ErrorLogger.capture(th);
+            ResultKt.createFailure(th);
         }
         super.onDestroy();
     }
