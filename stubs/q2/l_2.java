@@ -8,31 +8,16 @@ import kotlin.coroutines.Continuation;
 import standin.Real;
 
 /**
- * Stand-in for an R8-merged grab-bag class: TextUnitKt.sp (B), compose's throwIllegalStateException
- * (L), BackHandler (a), Key(nativeKeyCode) (d) and coil's Lifecycle.awaitStarted (m).
+ * Stand-in for an R8-merged grab-bag class: BackHandler (a), coil's Lifecycle.awaitStarted (m) and
+ * DefaultEmojiCompatConfig.create (p).
  */
 public final class l_2 {
     private l_2() {
     }
 
-    /** Int.sp (a packed TextUnit) */
-    public static long B(int value) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
-    }
-
-    /** throwIllegalStateException */
-    public static void L(String message) {
-        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
-    }
-
     /** BackHandler(enabled, onBack) */
     public static void a(boolean enabled, P1.a_2 onBack, E.p_2 composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed, 0);
-    }
-
-    /** Key(nativeKeyCode): the key code in the upper 32 bits */
-    public static long d(int nativeKeyCode) {
-        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 
 import app.emby.Theme;
@@ -60,8 +61,8 @@ public final class AddAppScreen implements P1.e_2 {
                 C.e_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             E.d_2.P(composer, n0.f.c, materialize);
-            UiHelpers.Text("App toevoegen", q2.l_2.B(30), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, 3126, 240);
-            long subtitleSize = q2.l_2.B(16);
+            UiHelpers.Text("App toevoegen", TextUnitKt.getSp(30), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, 3126, 240);
+            long subtitleSize = TextUnitKt.getSp(16);
             long colorTertiary = Theme.colorTertiary;
             float paddingSmall = 6;
             float paddingLarge = 18;
@@ -78,7 +79,7 @@ public final class AddAppScreen implements P1.e_2 {
                 // Each branch opens its own Q group with a distinct key and closes it with
                 // p(false) before the shared p(true).
                 composer.Q(1502665309);
-                UiHelpers.Text("Alle apps staan al op Start.", q2.l_2.B(18), colorTertiary, null, null, 0, 0L, 0L, composer, 54, 248);
+                UiHelpers.Text("Alle apps staan al op Start.", TextUnitKt.getSp(18), colorTertiary, null, null, 0, 0L, 0L, composer, 54, 248);
                 Q.o_2 closeModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.k(companion, 0.0F, paddingLarge, 0.0F,
                         13), initialFocus);
                 composer.Q(-1475542447);

@@ -2,6 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class AppActionsContent implements P1.e_2 {
                 C.e_2.o(keyHash, composer, keyHash, setHash);
             }
             E.d_2.P(composer, n0.f.c, composed);
-            long fontSize = q2.l_2.B(28);
+            long fontSize = TextUnitKt.getSp(28);
             long titleColor = Theme.colorSecondary;
             B0.B_2 fontWeight = B0.B_2.i;
             Q.o_2 titleModifier = androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 0.0f, 10, 7);

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,8 +34,8 @@ public final class ConfirmKeyHandler implements P1.c_2 {
     public final Object h(Object eventArg) {
         KeyEvent keyEvent = ((f0.b_2) eventArg).a;
         Intrinsics.checkNotNullParameter(keyEvent, "e");
-        // Only the upper 32 bits of the value from q2.l_2.d are compared with 23, 66 and 160.
-        int keyCode = (int) (q2.l_2.d(keyEvent.getKeyCode()) >> 32);
+        // Only the upper 32 bits of the value from Key_androidKt.Key are compared with 23, 66 and 160.
+        int keyCode = (int) (Key_androidKt.Key(keyEvent.getKeyCode()) >> 32);
         boolean handled = true;
         if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER) {
             handled = false;

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -118,7 +119,7 @@ public abstract class LauncherContent {
             // renders as "14:15". A new formatter is built on every pass through this branch.
             String time = new SimpleDateFormat("HH:mm", new Locale("nl", "NL")).format((Date) now.getValue());
             Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-            app.ui.UiHelpers.Text(time, q2.l_2.B(24), app.emby.Theme.primaryText, null,
+            app.ui.UiHelpers.Text(time, TextUnitKt.getSp(24), app.emby.Theme.primaryText, null,
                     androidx.compose.foundation.layout.b_2.j(Q.l_2.a, 8, 0.0F, 2), 0, 0L, 0L, composer, 24624, 232);
         }
         E.t0_2 recomposeScope = composer.r();
@@ -189,12 +190,12 @@ public abstract class LauncherContent {
             }
             E.d_2.P(composer, setModifier, rowMaterialized);
             t.b_2.a(composer, t.D_2.a());
-            long fontSize = q2.l_2.B(13);
+            long fontSize = TextUnitKt.getSp(13);
             long textColor = app.emby.Theme.secondaryText;
             // dirty & 0xe hands the title's own field on unchanged. 0x30 fills the next field.
             app.ui.UiHelpers.Text(title, fontSize, textColor, null, null, 0, 0L, 0L, composer, dirty & 0xe | 0x30, 248);
             t.b_2.a(composer, t.D_2.a());
-            app.ui.UiHelpers.Text("NOVA TV", q2.l_2.B(13), textColor, null, null, 0, q2.l_2.B(1), 0L, composer, 1572918, 184);
+            app.ui.UiHelpers.Text("NOVA TV", TextUnitKt.getSp(13), textColor, null, null, 0, TextUnitKt.getSp(1), 0L, composer, 1572918, 184);
             composer.p(true);
             composer.p(true);
         }
@@ -262,16 +263,16 @@ public abstract class LauncherContent {
                 C.e_2.o(logoHash, composer, logoHash, setHash);
             }
             E.d_2.P(composer, setModifier, logoMaterialized);
-            long logoSize = q2.l_2.B(28);
+            long logoSize = TextUnitKt.getSp(28);
             long brandColor = app.emby.Theme.brand;
             B0.B_2 bold = B0.B_2.k;
             app.ui.UiHelpers.Text("S", logoSize, brandColor, bold, null, 0, 0L, 0L, composer, 3126, 240);
-            app.ui.UiHelpers.Text(".", q2.l_2.B(28), app.emby.Theme.accent, bold, null, 0, 0L, 0L, composer, 3126, 240);
+            app.ui.UiHelpers.Text(".", TextUnitKt.getSp(28), app.emby.Theme.accent, bold, null, 0, 0L, 0L, composer, 3126, 240);
             // 14 separates the two-glyph logo from the "Nova" / "TV" wordmark. The 120 spacer
             // after the inner row separates the branding from the tabs.
             t.b_2.a(composer, androidx.compose.foundation.layout.b_2.q(modifier, 14));
-            app.ui.UiHelpers.Text("Nova", q2.l_2.B(24), app.emby.Theme.primaryText, B0.B_2.j, null, 0, 0L, 0L, composer, 3126, 240);
-            app.ui.UiHelpers.Text("TV", q2.l_2.B(24), app.emby.Theme.secondaryText, null, null, 0, 0L, 0L, composer, 54, 248);
+            app.ui.UiHelpers.Text("Nova", TextUnitKt.getSp(24), app.emby.Theme.primaryText, B0.B_2.j, null, 0, 0L, 0L, composer, 3126, 240);
+            app.ui.UiHelpers.Text("TV", TextUnitKt.getSp(24), app.emby.Theme.secondaryText, null, null, 0, 0L, 0L, composer, 54, 248);
             composer.p(true);
             t.b_2.a(composer, androidx.compose.foundation.layout.b_2.q(modifier, 120));
             HomeTab start = HomeTab.Start;
@@ -706,7 +707,7 @@ public abstract class LauncherContent {
             E.d_2.P(composer, n0.f.c, boxMaterialized);
             // Text is accent-colored while the tab is selected or focused, and secondaryText
             // otherwise.
-            app.ui.UiHelpers.Text(tab.label, q2.l_2.B(18),
+            app.ui.UiHelpers.Text(tab.label, TextUnitKt.getSp(18),
                     !selected && !((Boolean) focused.getValue()).booleanValue() ? app.emby.Theme.secondaryText
                             : app.emby.Theme.accent,
                     null, null, 0, 0L, 0L, composer, 48, 248);

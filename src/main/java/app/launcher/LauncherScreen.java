@@ -41,7 +41,7 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifierKt;
 import app.flow.Modifier;
-import util.ErrorLogger;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 /**
@@ -279,7 +279,7 @@ public final class LauncherScreen implements ComposableFunction2 {
                     HashUtil.updateIfChanged(toastHash, composer, toastHash, setResolvedIndex);
                 }
                 ComposeUtils.set(composer, setModifier, toastMaterialized);
-                UiHelpers.Text(messageText, ErrorLogger.getString(17), 0L, null, null, 0, 0L, 0L, composer, 48, 252);
+                UiHelpers.Text(messageText, TextUnitKt.getSp(17), 0L, null, null, 0, 0L, 0L, composer, 48, 252);
                 composer.endReplaceableGroup(true);
             }
             composer.endReplaceableGroup(false);

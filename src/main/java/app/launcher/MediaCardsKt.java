@@ -4,6 +4,7 @@ import E.W0_2;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layoutkit.FillElement;
@@ -120,7 +121,7 @@ public abstract class MediaCardsKt {
                 C.e_2.o(boxHash, composer, boxHash, setHash);
             }
             E.d_2.P(composer, setModifier, boxModifier);
-            long plusSize = q2.l_2.B(26);
+            long plusSize = TextUnitKt.getSp(26);
             long textColor = Theme.textPrimary;
             app.ui.UiHelpers.Text("+", plusSize, textColor, null, null, 0, 0L, 0L, composer, 438, 248);
             composer.p(true);
@@ -140,11 +141,11 @@ public abstract class MediaCardsKt {
                 C.e_2.o(rowHash, composer, rowHash, setHash);
             }
             E.d_2.P(composer, setModifier, rowModifier);
-            long labelSize = q2.l_2.B(12);
+            long labelSize = TextUnitKt.getSp(12);
             Q.o_2 weighted = t.D_2.a();
             usedModifier = companion;
             app.ui.UiHelpers.Text("App toevoegen", labelSize, textColor, null, weighted, 0, 0L, 0L, composer, 438, 232);
-            app.ui.UiHelpers.Text("\u2197", q2.l_2.B(15), textColor, null, null, 0, 0L, 0L, composer, 438, 248);
+            app.ui.UiHelpers.Text("\u2197", TextUnitKt.getSp(15), textColor, null, null, 0, 0L, 0L, composer, 438, 248);
             composer.p(true);
             composer.p(true);
         }
@@ -302,7 +303,7 @@ public abstract class MediaCardsKt {
                     C.e_2.o(logoHash, composer, logoHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, logoModifier);
-                long logoSize = q2.l_2.B(24);
+                long logoSize = TextUnitKt.getSp(24);
                 B0.B_2 bold = B0.B_2.k;
                 app.ui.UiHelpers.Text(style.logoText, logoSize, style.foreground, bold, null, 1, 0L, 0L, composer, 199728, 208);
                 composer.p(true);
@@ -327,10 +328,10 @@ public abstract class MediaCardsKt {
                 String text = tvApp == null ? "Installeren via Play Store" : style.label;
                 // Texts over 24 characters drop from size 12 to 10. The 26-character Play Store
                 // text therefore always gets 10.
-                long textSize = text.length() > 24 ? q2.l_2.B(10) : q2.l_2.B(12);
+                long textSize = text.length() > 24 ? TextUnitKt.getSp(10) : TextUnitKt.getSp(12);
                 Q.o_2 weighted = t.D_2.a();
                 app.ui.UiHelpers.Text(text, textSize, style.foreground, null, weighted, 1, 0L, 0L, composer, 196608, 200);
-                app.ui.UiHelpers.Text("\u2197", q2.l_2.B(15), style.foreground, null, null, 0, 0L, 0L, composer, 54, 248);
+                app.ui.UiHelpers.Text("\u2197", TextUnitKt.getSp(15), style.foreground, null, null, 0, 0L, 0L, composer, 54, 248);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
@@ -363,7 +364,7 @@ public abstract class MediaCardsKt {
                 if (tvApp == null || (name = tvApp.label) == null) {
                     name = packageName;
                 }
-                app.ui.UiHelpers.Text(name, q2.l_2.B(18), Theme.textHighlight, B0.B_2.i, null, 2, 0L, 0L, composer, 200112, 208);
+                app.ui.UiHelpers.Text(name, TextUnitKt.getSp(18), Theme.textHighlight, B0.B_2.i, null, 2, 0L, 0L, composer, 200112, 208);
                 composer.p(true);
                 composer.p(false);
             }
@@ -469,7 +470,7 @@ public abstract class MediaCardsKt {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // embyItem is dereferenced without a null check, so callers must pass a non-null item.
             String placeholderTitle = embyItem.name;
-            long placeholderSize = q2.l_2.B(14);
+            long placeholderSize = TextUnitKt.getSp(14);
             long textColor = Theme.textPrimary;
             Q.g_2 center = Q.b_2.h;
             Q.o_2 placeholderModifier = androidx.compose.foundation.layout.b_2.h(boxScope.a(center), 10);
@@ -541,7 +542,7 @@ public abstract class MediaCardsKt {
                     C.e_2.o(badgeHash, composer, badgeHash, setHash);
                 }
                 E.d_2.P(composer, setModifier, badgeModifier);
-                app.ui.UiHelpers.Text("\u2713", q2.l_2.B(13), Theme.onAccent, B0.B_2.k, null, 0, 0L, 0L, composer, 3510, 240);
+                app.ui.UiHelpers.Text("\u2713", TextUnitKt.getSp(13), Theme.onAccent, B0.B_2.k, null, 0, 0L, 0L, composer, 3510, 240);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -565,7 +566,7 @@ public abstract class MediaCardsKt {
             }
             // The title colour follows the same focus flag that is passed into the card's
             // modifier, so it switches to textHighlight while the card is focused.
-            app.ui.UiHelpers.Text(text, q2.l_2.B(14), ((Boolean) focusValue.getValue()).booleanValue() ? Theme.textHighlight : textColor, null, null, 1, 0L,
+            app.ui.UiHelpers.Text(text, TextUnitKt.getSp(14), ((Boolean) focusValue.getValue()).booleanValue() ? Theme.textHighlight : textColor, null, null, 1, 0L,
                     0L, composer, 196656, 216);
             composer.Q(-2047466749);
             boolean episodic = Intrinsics.areEqual(embyItem.type, "Episode");
@@ -599,7 +600,7 @@ public abstract class MediaCardsKt {
                         subtitle = year.toString();
                     }
                 }
-                app.ui.UiHelpers.Text(subtitle, q2.l_2.B(12), Theme.textSecondary, null, null, 1, 0L, 0L, composer, 197040, 216);
+                app.ui.UiHelpers.Text(subtitle, TextUnitKt.getSp(12), Theme.textSecondary, null, null, 1, 0L, 0L, composer, 197040, 216);
             }
             composer.p(false);
             composer.p(true);

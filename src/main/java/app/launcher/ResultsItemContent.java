@@ -2,6 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import java.util.Map;
 
@@ -132,20 +133,20 @@ public final class ResultsItemContent implements P1.f {
                     EmbyItem embyItem = (EmbyItem) this.first;
                     Q.l_2 modifierCompanion = Q.l_2.a;
                     app.ui.UiHelpers.UpperCaseLabel("Serie", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer, 54, 0);
-                    app.ui.UiHelpers.Text(embyItem.itemName, q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 13), 0, 0L, 0L, composer, 28080, 224);
+                    app.ui.UiHelpers.Text(embyItem.itemName, TextUnitKt.getSp(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 13), 0, 0L, 0L, composer, 28080, 224);
                     E.W0_2 episodesState = (E.e0_2) this.second;
                     // Three states: a null map shows the loading text, an empty map shows the
                     // no-episodes text, and any other map adds nothing below the title.
                     if (((Map) episodesState.getValue()) == null) {
                         composer.Q(-912925557);
-                        app.ui.UiHelpers.Text("Laden…", q2.l_2.B(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer, 25014, 232);
+                        app.ui.UiHelpers.Text("Laden…", TextUnitKt.getSp(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer, 25014, 232);
                         composer.p(false);
                     } else {
                         Map map = (Map) episodesState.getValue();
                         Intrinsics.checkNotNull(map);
                         if (map.isEmpty()) {
                             composer.Q(-912921728);
-                            app.ui.UiHelpers.Text("Geen afleveringen gevonden.", q2.l_2.B(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer, 25014, 232);
+                            app.ui.UiHelpers.Text("Geen afleveringen gevonden.", TextUnitKt.getSp(18), Theme.colorTertiary, null, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), 0, 0L, 0L, composer, 25014, 232);
                         } else {
                             // This branch draws nothing but still passes its own key to Q, so the
                             // shared p(false) below stays paired in every branch.

@@ -2,6 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 import app.cast.MultiCallback;
@@ -138,7 +139,7 @@ public final class SearchContentLambda implements P1.f {
                     // Both this label and the field placeholder below depend on
                     // emby.isConnected(), so they switch together with the connection.
                     app.ui.UiHelpers.UpperCaseLabel(state.emby.isConnected() ? "Apps en je Emby-bibliotheek" : "Apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 20, 0.0f, 13), composer, 48, 0);
-                    app.ui.UiHelpers.Text("Zoeken", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 16, 5), 0, 0L, 0L, composer, 28086, 224);
+                    app.ui.UiHelpers.Text("Zoeken", TextUnitKt.getSp(44), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 16, 5), 0, 0L, 0L, composer, 28086, 224);
                     E.e0_2 queryState = (E.e0_2) this.third;
                     String query = (String) queryState.getValue();
                     composer.Q(1115827134);
@@ -183,7 +184,7 @@ public final class SearchContentLambda implements P1.f {
                         C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.P(composer, n0.f.c, materializedModifier);
-                    app.ui.UiHelpers.Text("Apps", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 26, 0.0f, 13), 0, 0L, 0L, composer, 28086, 224);
+                    app.ui.UiHelpers.Text("Apps", TextUnitKt.getSp(22), Theme.colorSecondary, B0.B_2.i, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 26, 0.0f, 13), 0, 0L, 0L, composer, 28086, 224);
                     t.f spacing = MediaCardsKt.spacing;
                     t.y_2 contentPadding = SetupScreens.contentPadding;
                     Q.o_2 listModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 13);

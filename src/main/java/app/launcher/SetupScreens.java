@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.cast.MultiCallback;
 import common.AppsGridContent;
 import app.emby.SetupState;
@@ -74,7 +75,7 @@ public abstract class SetupScreens {
 
          E.d_2.P(composer, n0.f.c, materialized);
          app.ui.UiHelpers.UpperCaseLabel("Alle apps op deze tv", androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 20, 0.0F, 13), composer, 54, 0);
-         app.ui.UiHelpers.Text("Apps", q2.l_2.B(44), Theme.colorSecondary, B0.B_2.i,
+         app.ui.UiHelpers.Text("Apps", TextUnitKt.getSp(44), Theme.colorSecondary, B0.B_2.i,
                androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 16, 5), 0, 0L, 0L, composer, 28086, 224);
          v.a_2 cells = new v.a_2(MediaCardsKt.cardWidth);
          float spacing = 18;
@@ -186,7 +187,7 @@ public abstract class SetupScreens {
          E.d_2.P(composer, setModifier, rowMaterialized);
          // dirtyAll >> 3 & 0xe moves title's slot (0x70) into the first slot (0xe). For example, a
          // changed title (0x20) becomes 4 there, because title is this text's first argument.
-         app.ui.UiHelpers.Text(title, q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, dirtyAll >> 3 & 0xe | 0xdb0, 240);
+         app.ui.UiHelpers.Text(title, TextUnitKt.getSp(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, dirtyAll >> 3 & 0xe | 0xdb0, 240);
          t.b_2.a(composer, androidx.compose.foundation.layout.b_2.q(modifier, 14));
          app.ui.UiHelpers.UpperCaseLabel("Emby", androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 3, 7), composer, 54, 0);
          // Closes the title row before the item row is opened, so the items are not laid out
@@ -273,11 +274,11 @@ public abstract class SetupScreens {
          // firstFocus goes on "Toestaan" here. The second section attaches it only when this
          // section is hidden, so at most one button carries it.
          if (!embyEnabled) {
-            app.ui.UiHelpers.Text("Casten vanaf je telefoon", q2.l_2.B(26), Theme.colorSecondary, B0.B_2.i,
+            app.ui.UiHelpers.Text("Casten vanaf je telefoon", TextUnitKt.getSp(26), Theme.colorSecondary, B0.B_2.i,
                   androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 13), 0, 0L, 0L, composer, 28086, 224);
-            long bodySize = q2.l_2.B(17);
+            long bodySize = TextUnitKt.getSp(17);
             long bodyColor = Theme.colorTertiary;
-            long lineHeight = q2.l_2.B(26);
+            long lineHeight = TextUnitKt.getSp(26);
             Q.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 16, 5);
             baseModifier = modifier;
             app.ui.UiHelpers.Text("Zet bij Lumo TV \"Weergeven v\u00f3\u00f3r andere apps\" aan. Dan verschijnt je telefoonscherm meteen op de tv als je cast met Lumo Remote.",
@@ -325,12 +326,12 @@ public abstract class SetupScreens {
          // This section is shown only when neither flag is true. Setting cardHidden hides it even
          // while this app is not the default home.
          if (!(Boolean) SetupState.defaultHomeState.getValue() && !(Boolean) SetupState.cardHiddenState.getValue()) {
-            app.ui.UiHelpers.Text("Lumo als startscherm", q2.l_2.B(26), Theme.colorSecondary, B0.B_2.i,
+            app.ui.UiHelpers.Text("Lumo als startscherm", TextUnitKt.getSp(26), Theme.colorSecondary, B0.B_2.i,
                   androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F,
                   ((Boolean) embyEnabledState.getValue()).booleanValue() ? 6 : sectionTop, 0.0F, 13), 0, 0L, 0L, composer, 3510, 224);
-            long bodySize = q2.l_2.B(17);
+            long bodySize = TextUnitKt.getSp(17);
             long bodyColor = Theme.colorTertiary;
-            long lineHeight = q2.l_2.B(26);
+            long lineHeight = TextUnitKt.getSp(26);
             app.ui.UiHelpers.Text("Google TV laat dit alleen via een computer instellen. Dat doe je \u00e9\u00e9n keer; de uitleg staat op lumo.example/tv. Tot die tijd open je Lumo gewoon via je apps.",
                   bodySize, bodyColor, null, androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 16, 5), 0, 0L, lineHeight, composer,
                   12607920, 104);
@@ -709,13 +710,13 @@ public abstract class SetupScreens {
          }
 
          E.d_2.P(composer, setModifier, columnMaterialized);
-         app.ui.UiHelpers.Text("Update beschikbaar", q2.l_2.B(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, 3510, 240);
+         app.ui.UiHelpers.Text("Update beschikbaar", TextUnitKt.getSp(22), Theme.colorSecondary, B0.B_2.i, null, 0, 0L, 0L, composer, 3510, 240);
          E.k0 stringState = UpdateStates.status;
          String message = (String) UpdateStates.status.getValue();
          // A non-null UpdateStates.status wins. Only when it is null does the text fall
          // back to the version, for example versionName "2.1" gives "Lumo TV 2.1 staat klaar.".
          // update is read only in that fallback case.
-         app.ui.UiHelpers.Text(message == null ? "Lumo TV " + update.versionName + " staat klaar." : message, q2.l_2.B(17), Theme.colorTertiary, null,
+         app.ui.UiHelpers.Text(message == null ? "Lumo TV " + update.versionName + " staat klaar." : message, TextUnitKt.getSp(17), Theme.colorTertiary, null,
                androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 4, 0.0F, 13), 0, 0L, 0L, composer, 25008, 232);
          // Closes the text column, so the button is placed in the outer row beside the text rather
          // than under it.

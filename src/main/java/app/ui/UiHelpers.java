@@ -5,8 +5,10 @@ import E.t0_2;
 
 import android.content.Context;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.platform.locals.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -86,7 +88,7 @@ public abstract class UiHelpers {
             // modifier slot (bits 13-15). 168 = 0x80 | 0x20 | 0x8 leaves line height, max lines
             // and weight at Text's defaults. 0x1801b0 marks the letter spacing, color and font
             // size slots as fixed.
-            Text(upperCase, q2.l_2.B(13), Theme.COLOR_TEXT_MUTED, null, currentModifier, 0, q2.l_2.B(3), 0L, composer,
+            Text(upperCase, TextUnitKt.getSp(13), Theme.COLOR_TEXT_MUTED, null, currentModifier, 0, TextUnitKt.getSp(3), 0L, composer,
                     dirty << 9 & 0xe000 | 0x1801b0, 168);
         }
         // The stored object receives the caller's original changed and defaults, not the computed
@@ -429,7 +431,7 @@ public abstract class UiHelpers {
                 C.e_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E.d_2.P(composer, f.c, materialized);
-            long titleSize = q2.l_2.B(18);
+            long titleSize = TextUnitKt.getSp(18);
             B0.B_2 titleWeight = B0.B_2.i;
             Q.o_2 titleModifier = currentSubtitle != null ? t.D_2.a() : companion;
             W0_2 focusedState = focused;
@@ -441,7 +443,7 @@ public abstract class UiHelpers {
             // dirtyAll >> 9 & 0xe moves the subtitle slot (bits 10-12) into Text's first slot. A
             // null subtitle is left out entirely.
             if (currentSubtitle != null) {
-                Text(currentSubtitle, q2.l_2.B(17),
+                Text(currentSubtitle, TextUnitKt.getSp(17),
                         ((Boolean) focusedState.getValue()).booleanValue() ? Theme.COLOR_ON_PRIMARY
                                 : Theme.COLOR_TEXT_MUTED,
                         null, androidx.compose.foundation.layout.b_2.k(companion, 24, 0.0F, 0.0F, 14), 1, 0L, 0L,
@@ -589,7 +591,7 @@ public abstract class UiHelpers {
             // dirtyAll >> 6 & 0xe moves the placeholder slot (bits 7-9) into the first slot. 248
             // leaves weight, modifier, max lines, spacing and line height at Text's defaults.
             if (value.length() == 0) {
-                Text(placeholder, q2.l_2.B(18), Theme.COLOR_TEXT_SECONDARY, null, null, 0, 0L, 0L, composer,
+                Text(placeholder, TextUnitKt.getSp(18), Theme.COLOR_TEXT_SECONDARY, null, null, 0, 0L, 0L, composer,
                         dirtyAll >> 6 & 0xe | 0x1b0, 248);
             }
             composer.p(false);
@@ -608,7 +610,7 @@ public abstract class UiHelpers {
             composer.p(false);
             Q.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged);
             B0.t_2 fontFamily = Theme.FONT_FAMILY;
-            long fontSize = q2.l_2.B(18);
+            long fontSize = TextUnitKt.getSp(18);
             long textColor = Theme.COLOR_TEXT_PRIMARY;
             w0.D_2 textStyle = new w0.D_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
             X.O_2 cursorBrush = new X.O_2(Theme.COLOR_PRIMARY);
@@ -1036,7 +1038,7 @@ public abstract class UiHelpers {
                         // A node that gets here without a coordinator ends the walk with an
                         // exception.
                         if (childCoordinator == null) {
-                            q2.l_2.L("Expected semantics node to have a coordinator.");
+                            InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                             throw null;
                         }
                         W.d_2 bounds = l0.e_2.d(childCoordinator);

@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.core.provider.FontsContractCompat;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.x_2;
@@ -174,7 +175,7 @@ public final class TaskDispatcher implements Runnable {
                                         // Every key in the current map must carry a node.
                                         // Otherwise this branch ends by throwing.
                                         if (node == null) {
-                                            q2.l_2.L("no value for specified key");
+                                            InlineClassHelperKt.throwIllegalStateException("no value for specified key");
                                             throw null;
                                         }
                                         u0.i_2 config = node.d;
