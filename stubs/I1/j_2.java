@@ -7,22 +7,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Stand-in for the obfuscated kotlin.coroutines.jvm.internal.SuspendLambda: i = create with the
  * arguments reversed (completion, value), n = invokeSuspend. Real starters (launch, LaunchedEffect)
- * call create(value, completion) and invokeSuspend, which hand on to i and n with a real
- * continuation and scope adapted to the stand-in types (P1.Adapt.in).
+ * call create(value, completion) and invokeSuspend, which hand on to i and n.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class j_2 extends SuspendLambda implements G1.d_2 {
-    public j_2(int arity, G1.d_2 completion) {
+public abstract class j_2 extends SuspendLambda {
+    public j_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
-    public abstract G1.d_2 i(G1.d_2 completion, Object value);
+    public abstract Continuation i(Continuation completion, Object value);
 
     public abstract Object n(Object result);
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) i((G1.d_2) P1.Adapt.in(completion), P1.Adapt.in(value));
+        return i(completion, value);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package continuations;
 
-import coroutines.Resumable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,19 +7,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a readable name. The project
  * overrides create with the arguments reversed (completion, value); real starters call
- * create(value, completion), which hands on to it with a real continuation and scope adapted to
- * Resumable and scopes.TaskScope (P1.Adapt.in).
+ * create(value, completion), which hands on to it.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class SuspendBlock extends SuspendLambda implements Resumable {
-    public SuspendBlock(int arity, Resumable completion) {
+public abstract class SuspendBlock extends SuspendLambda {
+    public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
-    public abstract Resumable create(Resumable completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create((Resumable) P1.Adapt.in(completion), P1.Adapt.in(value));
+        return create((Continuation) completion, value);
     }
 }

@@ -5,11 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 import standin.Real;
 
 /**
- * Stand-in for the obfuscated kotlinx.coroutines.internal.ContextScope: wraps a real CoroutineScope
- * (rememberCoroutineScope's, or one a real API hands to a project lambda) and is also the scope
- * types the project casts to (Z1.u_2, scopes.TaskScope).
+ * Stand-in for the obfuscated kotlinx.coroutines.internal.ContextScope: wraps the real
+ * CoroutineScope of rememberCoroutineScope().
  */
-public final class c_2 implements Z1.u_2, scopes.TaskScope, Real {
+public final class c_2 implements CoroutineScope, Real {
     public final CoroutineScope real;
 
     private c_2(CoroutineScope real) {

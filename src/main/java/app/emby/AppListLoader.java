@@ -18,7 +18,9 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import online.zenberix.tv.MainActivity;
 
 /**
@@ -29,19 +31,19 @@ public final class AppListLoader extends I1.j_2 implements P1.e_2 {
 
     public final MainActivity activity;
 
-    public AppListLoader(MainActivity activity, G1.d_2 continuation) {
+    public AppListLoader(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final G1.d_2 i(G1.d_2 continuation, Object value) {
+    public final Continuation i(Continuation continuation, Object value) {
         return new AppListLoader(this.activity, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((AppListLoader) i((G1.d_2) continuation, (Z1.u_2) scope)).n(Unit.INSTANCE);
+        return ((AppListLoader) i((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override

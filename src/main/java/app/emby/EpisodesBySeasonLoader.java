@@ -9,11 +9,11 @@ import kotlin.collections.EmptyList;
 import continuations.SuspendBlock;
 import kotlin.Unit;
 import kotlin.Result;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import helpers.HashUtil;
 import kotlin.ResultKt;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads all episodes of one series and groups them by season.
@@ -26,7 +26,7 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
 
     public final String seriesId;
 
-    public EpisodesBySeasonLoader(EmbyClient client, String seriesId, Resumable completion) {
+    public EpisodesBySeasonLoader(EmbyClient client, String seriesId, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.seriesId = seriesId;
@@ -34,11 +34,11 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EpisodesBySeasonLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((EpisodesBySeasonLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         EpisodesBySeasonLoader loader = new EpisodesBySeasonLoader(this.client, this.seriesId, completion);
         loader.scope = scope;
         return loader;
@@ -47,7 +47,7 @@ public final class EpisodesBySeasonLoader extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         EmbyClient client = this.client;
         Object fetched;
         try {

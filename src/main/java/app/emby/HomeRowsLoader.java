@@ -8,10 +8,10 @@ import continuations.SuspendBlock;
 import core.AppEntry;
 import kotlin.Unit;
 import kotlin.Result;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the home screen rows in a fixed order from four sequential requests.
@@ -22,18 +22,18 @@ public final class HomeRowsLoader extends SuspendBlock implements TwoArgFunction
 
     public final EmbyClient client;
 
-    public HomeRowsLoader(EmbyClient client, Resumable completion) {
+    public HomeRowsLoader(EmbyClient client, Continuation completion) {
         super(2, completion);
         this.client = client;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HomeRowsLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeRowsLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         HomeRowsLoader loader = new HomeRowsLoader(this.client, completion);
         loader.scope = scope;
         return loader;
@@ -42,7 +42,7 @@ public final class HomeRowsLoader extends SuspendBlock implements TwoArgFunction
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         EmbyClient client = this.client;
         Iterable<AppEntry> requests = CollectionsKt.listOf(new AppEntry[]{
                 new AppEntry("Verder kijken", "/Users/" + client.getUserId() + "/Items/Resume?Limit=24&MediaTypes=Video", Boolean.TRUE),

@@ -2,10 +2,10 @@ package app.emby;
 
 import continuations.SuspendBlock;
 import kotlin.Unit;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ends the session on the server and always clears the stored login.
@@ -16,18 +16,18 @@ public final class LogoutTask extends SuspendBlock implements TwoArgFunction {
 
     public final EmbyClient client;
 
-    public LogoutTask(EmbyClient client, Resumable completion) {
+    public LogoutTask(EmbyClient client, Continuation completion) {
         super(2, completion);
         this.client = client;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LogoutTask) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutTask) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         LogoutTask task = new LogoutTask(this.client, completion);
         task.scope = scope;
         return task;
@@ -36,7 +36,7 @@ public final class LogoutTask extends SuspendBlock implements TwoArgFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         EmbyClient client = this.client;
         // The server call comes before the credentials are removed, and its failure is ignored, so
         // the local logout still happens.

@@ -3,10 +3,10 @@ package app.emby;
 import continuations.SuspendBlock;
 import kotlin.Unit;
 import core.Outcome;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports one item's playback position to the server.
@@ -23,7 +23,7 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
 
     public final String itemId;
 
-    public PlaybackProgressReporter(long duration, long position, EmbyClient client, String itemId, Resumable completion) {
+    public PlaybackProgressReporter(long duration, long position, EmbyClient client, String itemId, Continuation completion) {
         super(2, completion);
         this.duration = duration;
         this.position = position;
@@ -33,11 +33,11 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlaybackProgressReporter) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackProgressReporter) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         PlaybackProgressReporter reporter = new PlaybackProgressReporter(this.duration, this.position, this.client, this.itemId, completion);
         reporter.scope = scope;
         return reporter;
@@ -46,7 +46,7 @@ public final class PlaybackProgressReporter extends SuspendBlock implements TwoA
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         long duration = this.duration;
         long position = this.position;
         EmbyClient client = this.client;

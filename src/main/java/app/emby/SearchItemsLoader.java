@@ -6,10 +6,10 @@ import kotlin.collections.EmptyList;
 import continuations.SuspendBlock;
 import kotlin.Unit;
 import kotlin.Result;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Searches movies, series and episodes, returning at most 40 items.
@@ -22,7 +22,7 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
 
     public final String query;
 
-    public SearchItemsLoader(EmbyClient client, String query, Resumable completion) {
+    public SearchItemsLoader(EmbyClient client, String query, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.query = query;
@@ -30,11 +30,11 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchItemsLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchItemsLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         SearchItemsLoader loader = new SearchItemsLoader(this.client, this.query, completion);
         loader.scope = scope;
         return loader;
@@ -43,7 +43,7 @@ public final class SearchItemsLoader extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         EmbyClient client = this.client;
         boolean loggedIn = client.isLoggedIn();
         Object empty = EmptyList.INSTANCE;

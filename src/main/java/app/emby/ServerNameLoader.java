@@ -5,10 +5,10 @@ import org.json.JSONObject;
 import continuations.SuspendBlock;
 import kotlin.Unit;
 import kotlin.Result;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the server's public name from the system info endpoint.
@@ -19,18 +19,18 @@ public final class ServerNameLoader extends SuspendBlock implements TwoArgFuncti
 
     public final EmbyClient client;
 
-    public ServerNameLoader(EmbyClient client, Resumable completion) {
+    public ServerNameLoader(EmbyClient client, Continuation completion) {
         super(2, completion);
         this.client = client;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ServerNameLoader) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ServerNameLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         ServerNameLoader loader = new ServerNameLoader(this.client, completion);
         loader.scope = scope;
         return loader;
@@ -39,7 +39,7 @@ public final class ServerNameLoader extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         EmbyClient client = this.client;
         Object serverName;
         try {

@@ -2,6 +2,8 @@ package app.launcher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
     public final P1.a_2 callback;
@@ -9,20 +11,20 @@ public final class CallbackInvoker extends I1.j_2 implements P1.e_2 {
     /**
      * The stored callback is copied into every new instance that i creates.
      */
-    public CallbackInvoker(P1.a_2 callback, G1.d_2 continuation) {
+    public CallbackInvoker(P1.a_2 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        Z1.u_2 coroutineScope = (Z1.u_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance via i and runs its body with unit.
-        return ((CallbackInvoker) i((G1.d_2) completion, coroutineScope)).n(Unit.INSTANCE);
+        return ((CallbackInvoker) i((Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final G1.d_2 i(G1.d_2 completion, Object value) {
+    public final Continuation i(Continuation completion, Object value) {
         return new CallbackInvoker(this.callback, completion);
     }
 

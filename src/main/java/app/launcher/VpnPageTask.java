@@ -3,6 +3,8 @@ package app.launcher;
 import app.vpn.VpnProfileCounter;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets pageState to SettingsPage.Vpn only when VpnProfileCounter.version has at least one entry.
@@ -11,23 +13,23 @@ import kotlin.Unit;
 public final class VpnPageTask extends I1.j_2 implements P1.e_2 {
     public final E.e0_2 pageState;
 
-    public VpnPageTask(E.e0_2 pageState, G1.d_2 continuation) {
+    public VpnPageTask(E.e0_2 pageState, Continuation continuation) {
         super(2, continuation);
         this.pageState = pageState;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        Z1.u_2 coroutineScope = (Z1.u_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // g binds a fresh copy to the continuation, runs it at once and always returns unit.
-        VpnPageTask task = (VpnPageTask) i((G1.d_2) completion, coroutineScope);
+        VpnPageTask task = (VpnPageTask) i((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
 
     @Override
-    public final G1.d_2 i(G1.d_2 continuation, Object value) {
+    public final Continuation i(Continuation continuation, Object value) {
         return new VpnPageTask(this.pageState, continuation);
     }
 
