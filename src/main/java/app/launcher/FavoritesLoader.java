@@ -2,7 +2,7 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.ContinuationImpl;
+import continuations.SuspendBlock;
 import app.emby.FavoritesStore;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /* Loads the stored favourites into the UI state. */
-public final class FavoritesLoader extends ContinuationImpl implements ComposableFunction2 {
+public final class FavoritesLoader extends SuspendBlock implements ComposableFunction2 {
     public final MutableStateHolder target;
     public final FavoritesStore repository;
 

@@ -2,14 +2,14 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.ContinuationImpl;
+import continuations.SuspendBlock;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /* Clears the selection and returns to the start tab when count is positive. */
-public final class NavigationReset extends ContinuationImpl implements ComposableFunction2 {
+public final class NavigationReset extends SuspendBlock implements ComposableFunction2 {
     public final int count;
     public final MutableStateHolder openedSeries;
     public final MutableStateHolder optionsPackage;

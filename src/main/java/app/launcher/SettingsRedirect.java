@@ -3,7 +3,7 @@ package app.launcher;
 import app.vpn.VpnProfileCounter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.ContinuationImpl;
+import continuations.SuspendBlock;
 import functions.ComposableFunction2;
 import runtime.MutableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Does the same reset as NavigationReset but ends on HomeTab.Settings. It reads the count from
  * VpnProfileCounter when it runs instead of capturing it at construction.
  */
-public final class SettingsRedirect extends ContinuationImpl implements ComposableFunction2 {
+public final class SettingsRedirect extends SuspendBlock implements ComposableFunction2 {
     public final MutableStateHolder openedSeries;
     public final MutableStateHolder optionsPackage;
     public final MutableStateHolder selectedTab;

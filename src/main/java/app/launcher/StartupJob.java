@@ -3,14 +3,14 @@ package app.launcher;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.ContinuationImpl;
+import continuations.SuspendBlock;
 import app.emby.Wallpaper;
 import functions.ComposableFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /* Coroutine body that loads the wallpaper for the given context. */
-public final class StartupJob extends ContinuationImpl implements ComposableFunction2 {
+public final class StartupJob extends SuspendBlock implements ComposableFunction2 {
     public final Context context;
 
     /**
