@@ -7,27 +7,27 @@ import B0.t_2;
 import B0.z_2;
 import C.e_2;
 import kotlin.collections.ArraysKt;
-import X.H_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class Theme {
 
-    public static final long background = H_2.c(4279244053L);
+    public static final long background = ColorKt.Color(4279244053L);
 
-    public static final long surface = H_2.c(4279968288L);
+    public static final long surface = ColorKt.Color(4279968288L);
 
-    public static final long surfaceVariant = H_2.c(4280692780L);
+    public static final long surfaceVariant = ColorKt.Color(4280692780L);
 
-    public static final long textPrimary = H_2.c(4293783272L);
+    public static final long textPrimary = ColorKt.Color(4293783272L);
 
-    public static final long textSecondary = H_2.c(4288324511L);
+    public static final long textSecondary = ColorKt.Color(4288324511L);
 
-    public static final long textMuted = H_2.c(4285495669L);
+    public static final long textMuted = ColorKt.Color(4285495669L);
 
-    public static final long accent = H_2.c(4292474267L);
+    public static final long accent = ColorKt.Color(4292474267L);
 
-    public static final long accentDark = H_2.c(4279640074L);
+    public static final long accentDark = ColorKt.Color(4279640074L);
 
-    public static final long accentBlue = H_2.c(4286555890L);
+    public static final long accentBlue = ColorKt.Color(4286555890L);
 
     public static final t_2 fontFamily;
 
@@ -70,11 +70,11 @@ public abstract class Theme {
      * value.
      */
     public static final long getActiveColor() {
-        return Wallpaper.wallpaper.getValue() != null ? H_2.b(654311423) : H_2.c(4281614395L);
+        return Wallpaper.wallpaper.getValue() != null ? ColorKt.Color(654311423) : ColorKt.Color(4281614395L);
     }
 
     public static final long getInactiveColor() {
-        return Wallpaper.wallpaper.getValue() != null ? H_2.b(352321535) : H_2.c(4279968288L);
+        return Wallpaper.wallpaper.getValue() != null ? ColorKt.Color(352321535) : ColorKt.Color(4279968288L);
     }
 
     static {

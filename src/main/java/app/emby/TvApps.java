@@ -14,7 +14,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import graphics.ColorParser;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.Colors;
 
 /**
@@ -26,23 +26,23 @@ public abstract class TvApps {
     public static final Object styles = MapsKt.mapOf(new Pair[]{
             new Pair(
                     "nl.rtl.videoland.v2",
-                    new TileStyle(ColorParser.toColor(4290519109L), ColorParser.toColor(4294964214L), "Videoland",
+                    new TileStyle(ColorKt.Color(4290519109L), ColorKt.Color(4294964214L), "Videoland",
                             "Series & films")),
             new Pair(
                     "com.google.android.youtube.tv",
-                    new TileStyle(ColorParser.toColor(4294111467L), ColorParser.toColor(4280296226L), "YouTube",
+                    new TileStyle(ColorKt.Color(4294111467L), ColorKt.Color(4280296226L), "YouTube",
                             "Ontdek & kijk")),
             new Pair(
                     "com.tmobile.tv.nl",
-                    new TileStyle(ColorParser.toColor(4293189619L), ColorParser.toColor(4281344577L), "Odido TV",
+                    new TileStyle(ColorKt.Color(4293189619L), ColorKt.Color(4281344577L), "Odido TV",
                             "Live tv & terugkijken")),
             new Pair(
                     "io.gh.sampledev.tizentube.cobalt",
-                    new TileStyle(ColorParser.toColor(4292420906L), Colors.DEFAULT, "YouTube",
+                    new TileStyle(ColorKt.Color(4292420906L), Colors.DEFAULT, "YouTube",
                             "Bekijk YouTube zonder reclame")),
             new Pair(
                     "online.zenberix.emby",
-                    new TileStyle(ColorParser.toColor(4283610443L), Colors.DEFAULT, "Emby",
+                    new TileStyle(ColorKt.Color(4283610443L), Colors.DEFAULT, "Emby",
                             "Films & series van de NAS"))});
 
     /**

@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LauncherContent {
     public static final FocusScrollSpec focusScrollSpec = new FocusScrollSpec();
@@ -644,8 +645,8 @@ public abstract class LauncherContent {
                 B0.t_2 font = app.emby.Theme.font;
                 // A selected tab uses one color when a wallpaper image is set and another when
                 // none is. An unselected tab uses X.s_2.f.
-                background = (X.g_2) app.emby.Wallpaper.image.getValue() != null ? X.H_2.b(620756991)
-                        : X.H_2.c(4280692780L);
+                background = (X.g_2) app.emby.Wallpaper.image.getValue() != null ? ColorKt.Color(620756991)
+                        : ColorKt.Color(4280692780L);
             } else {
                 background = X.s_2.f;
             }
