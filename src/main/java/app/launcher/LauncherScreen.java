@@ -11,7 +11,7 @@ import focus.FocusHandle;
 import functions.Callback;
 import functions.ComposableFunction0;
 import functions.ComposableFunction2;
-import geometry.StringEncoder;
+import androidx.compose.ui.geometry.OffsetKt;
 import graphics.Banner;
 import graphics.ColorUtil;
 import graphics.GradientBrush;
@@ -131,10 +131,10 @@ public final class LauncherScreen implements ComposableFunction2 {
                 long dark = ColorUtil.withAlpha(background, 0.82F);
                 colors[2] = new ColorUtil(dark);
                 List colorList = ArraysKt.asList(colors);
-                long start = StringEncoder.offset(0.0F, 0.0F);
+                long start = OffsetKt.Offset(0.0F, 0.0F);
                 // An end y of infinity stretches the gradient over the full height of the box,
                 // whatever its size.
-                long end = StringEncoder.offset(0.0F, Float.POSITIVE_INFINITY);
+                long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
                 BoxKt.Box(androidx.compose.foundation.a_2.a(fillElement, new GradientBrush(colorList, start, end, 0)), composer, 0);
             }
             composer.endReplaceableGroup(false);
