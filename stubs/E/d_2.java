@@ -2,7 +2,6 @@ package E;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -28,11 +27,6 @@ public final class d_2 {
             c.updateRememberedValue(v);
             c.apply(v, (Function2<Object, Object, kotlin.Unit>) Real.unwrap(setter));
         }
-    }
-
-    /** updateChangedFlags */
-    public static int S(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** mutableStateOf(value, policy) */

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stand-in for Updater and RecomposeScopeImplKt under an invented readable name (the same as E.d_2.P/S). */
+/** Stand-in for Updater under an invented readable name (the same as E.d_2.P). */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -8,9 +8,5 @@ public final class ComposeUtils {
     /** Updater.set(value, setter) */
     public static void set(Composer composer, Object setter, Object value) {
         E.d_2.P(composer, setter, value);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return E.d_2.S(flags);
     }
 }

@@ -2,6 +2,7 @@ package app.launcher;
 
 import kotlin.Unit;
 import app.emby.TvApp;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AppTileCall implements P1.e_2 {
     public final int $flags;
@@ -32,9 +33,9 @@ public final class AppTileCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        // Bit 0 is set on $flags before E.d_2.S processes it. $$changed is passed through
+        // Bit 0 is set on $flags before RecomposeScopeImplKt.updateChangedFlags processes it. $$changed is passed through
         // unchanged.
-        int updatedFlags = E.d_2.S(this.$flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         MediaCardsKt.appTile(this.$appName, this.$appInfo, this.$modifier, this.$width, this.$focusRequester, this.$onLongClick, this.$onClick, composer, updatedFlags, this.$$changed);
         return Unit.INSTANCE;
     }

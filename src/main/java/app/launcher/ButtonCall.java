@@ -2,6 +2,7 @@ package app.launcher;
 
 import kotlin.Function;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes one child with the stored arguments. Bit 0 of flags is always set on the value passed
@@ -29,13 +30,13 @@ public final class ButtonCall implements P1.e_2 {
         switch (this.kind) {
             // Kind 0 draws a tab button: first is the tab shown, second the current tab.
             case 0: {
-                int updatedFlags = E.d_2.S(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LauncherContent.tabButton((HomeTab) this.first, (HomeTab) this.second, (P1.c_2) this.callback, composer, updatedFlags);
                 return unit;
             }
             // Every other kind draws an action button. callback must then be a no-argument action.
             default: {
-                int updatedFlags = E.d_2.S(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 V.p_2 target = (V.p_2) this.second;
                 P1.a_2 onClick = (P1.a_2) this.callback;
                 MediaCardsKt.addAppTile((Q.o_2) this.first, target, onClick, composer, updatedFlags);

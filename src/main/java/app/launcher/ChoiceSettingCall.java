@@ -3,6 +3,7 @@ package app.launcher;
 import app.emby.SettingChoice;
 import app.ui.SettingsScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes a setting row for one SettingChoice. Both kinds render the same SettingRow, with bit 0
@@ -23,7 +24,7 @@ public final class ChoiceSettingCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int kind = this.kind;
-        int updatedFlags = E.d_2.S(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingChoice intentTile = this.setting;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package app.launcher;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the launcher screen with apps and navigationKey. Bit 0 of changed is set before it is passed
@@ -21,7 +22,7 @@ public final class ComposeCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        int updatedFlags = E.d_2.S(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LauncherContent.launcherScreen(this.apps, this.navigationKey, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.ui.SettingsScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes a fixed screen part. Kind 0 is the clock; every other kind is the update section.
@@ -20,10 +21,10 @@ public final class FixedPartCall implements P1.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         switch (this.kind) {
             case 0:
-                LauncherContent.clock(composer, E.d_2.S(this.flags | 1));
+                LauncherContent.clock(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                SettingsScreens.UpdateSection(composer.real, E.d_2.S(this.flags | 1));
+                SettingsScreens.UpdateSection(composer.real, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

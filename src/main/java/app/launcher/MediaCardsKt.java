@@ -17,6 +17,7 @@ import app.emby.Theme;
 import app.emby.TileStyle;
 import app.emby.TvApp;
 import app.emby.TvApps;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class MediaCardsKt {
     public static final float cardWidth;
@@ -608,7 +609,7 @@ public abstract class MediaCardsKt {
         E.t0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (c, ch) -> {
-                mediaCard(embyItem, imageUrl, landscape, onClick, (E.p_2) c, E.d_2.S(changed | 1));
+                mediaCard(embyItem, imageUrl, landscape, onClick, (E.p_2) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

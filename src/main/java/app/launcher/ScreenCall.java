@@ -5,6 +5,7 @@ import app.emby.Screen;
 import app.ui.SettingsScreens;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes one screen part chosen by kind. What first and second hold depends on kind.
@@ -37,7 +38,7 @@ public final class ScreenCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int kind = this.kind;
-        int updatedFlags = E.d_2.S(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

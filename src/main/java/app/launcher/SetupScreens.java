@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class SetupScreens {
 
@@ -214,7 +215,7 @@ public abstract class SetupScreens {
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
          recomposeScope.d = (c, ch) -> {
-            ListScreen(state, title, items, compact, (E.p_2) c, E.d_2.S(changed | 1));
+            ListScreen(state, title, items, compact, (E.p_2) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          };
       }
@@ -644,7 +645,7 @@ public abstract class SetupScreens {
       E.t0_2 recomposeScope = composer.r();
       if (recomposeScope != null) {
          recomposeScope.d = (c, ch) -> {
-            StartScreen(state, firstFocus, navigationKey, addApp, (E.p_2) c, E.d_2.S(changed | 1));
+            StartScreen(state, firstFocus, navigationKey, addApp, (E.p_2) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          };
       }

@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.emby.Update;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes one screen part from a single argument. Kind 0 is a footer (String), 1 the setup
@@ -22,7 +23,7 @@ public final class SimpleCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int kind = this.kind;
-        int updatedFlags = E.d_2.S(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Object text = this.first;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.ui.SettingsScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument lambda for three sections. kind picks which one is drawn again with the same
@@ -29,19 +30,19 @@ public final class StateCallbackCall implements P1.e_2 {
                 {
                     // The low bit of changed is set before the flags are passed on. All three
                     // branches do this the same way.
-                    int updatedFlags = E.d_2.S(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LauncherContent.addAppDialog(state, callback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updatedFlags = E.d_2.S(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SettingsScreens.EmbySetupForm(state, (kotlin.jvm.functions.Function0) callback, composer.real, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = E.d_2.S(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SettingsScreens.EmbyEntry(state, (kotlin.jvm.functions.Function0) callback, composer.real, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.launcher;
 import kotlin.Unit;
 import functions.ComposableFunction2;
 import app.ui.SettingsScreens;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /* Re-invokes one of the screen composables, chosen by mode, with updated change flags. */
@@ -34,35 +34,35 @@ public final class StateScreenCall implements ComposableFunction2 {
             case 0:
                 // Setting bit 0 before updateChangedFlags makes the re-invoked composable
                 // recompose instead of reusing its previous output. Every branch does the same.
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SetupScreens.AllAppsScreen(this.state, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SetupScreens.SearchScreen(this.state, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreens.EmbySection(this.state, composer.real, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreens.NetworkSection(this.state, composer.real, updatedFlags);
                 return Unit.INSTANCE;
             case 4:
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreens.AdbSection(this.state, composer.real, updatedFlags);
                 return Unit.INSTANCE;
             case 5:
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreens.SettingsScreen(this.state, composer.real, updatedFlags);
                 return Unit.INSTANCE;
             case 6:
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreens.BluetoothSection(this.state, composer.real, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreens.VpnSection(this.state, composer.real, updatedFlags);
                 return Unit.INSTANCE;
         }

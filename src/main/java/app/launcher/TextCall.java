@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.ui.SettingsScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes a caption. count is passed after the adjusted flags, in the last position.
@@ -22,7 +23,7 @@ public final class TextCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        SettingsScreens.Caption(this.text, this.enabled, composer.real, E.d_2.S(this.flags | 1), this.count);
+        SettingsScreens.Caption(this.text, this.enabled, composer.real, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.launcher;
 import app.emby.SettingToggle;
 import app.ui.SettingsScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes a toggle setting for one SettingToggle. Both kinds render the same ToggleSetting, with bit
@@ -23,7 +24,7 @@ public final class ToggleSettingCall implements P1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int kind = this.kind;
-        int updatedFlags = E.d_2.S(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingToggle appTile = this.setting;
         switch (kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.launcher;
 import app.ui.SettingsScreens;
 import app.vpn.PrefsStore;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the profile editor with the stored state, store, profileText and callback. Bit 0 of flags
@@ -26,7 +27,7 @@ public final class VpnImportFormCall implements P1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
-        int updatedFlags = E.d_2.S(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsScreens.VpnImportForm(this.state, (app.vpn.VpnProfileStore) this.prefs, this.profileText, (kotlin.jvm.functions.Function0) this.callback, composer.real, updatedFlags);
         return Unit.INSTANCE;
     }

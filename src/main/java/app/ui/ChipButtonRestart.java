@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of UiHelpers.ChipButton. */
 public final class ChipButtonRestart implements P1.e_2 {
@@ -28,7 +29,7 @@ public final class ChipButtonRestart implements P1.e_2 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         UiHelpers.ChipButton(text, modifier, enabled, subtitle, fillWidth, onClick, (E.p_2) composer,
-                E.d_2.S(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of UiHelpers.SearchField. */
 public final class SearchFieldRestart implements P1.e_2 {
@@ -34,7 +35,7 @@ public final class SearchFieldRestart implements P1.e_2 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         UiHelpers.SearchField(value, onChange, placeholder, modifier, focusRequester, password, keyboardType,
-                imeAction, onAction, (E.p_2) composer, E.d_2.S(changed | 1), defaults);
+                imeAction, onAction, (E.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of UiHelpers.Text. */
 public final class TextRestart implements P1.e_2 {
@@ -32,7 +33,7 @@ public final class TextRestart implements P1.e_2 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         UiHelpers.Text(text, fontSize, color, fontWeight, modifier, maxLines, letterSpacing, lineHeight,
-                (E.p_2) composer, E.d_2.S(changed | 1), defaults);
+                (E.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

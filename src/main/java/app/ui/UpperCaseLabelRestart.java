@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of UiHelpers.UpperCaseLabel. */
 public final class UpperCaseLabelRestart implements P1.e_2 {
@@ -18,7 +19,7 @@ public final class UpperCaseLabelRestart implements P1.e_2 {
 
     @Override
     public final Object g(Object composer, Object changedArg) {
-        UiHelpers.UpperCaseLabel(label, modifier, (E.p_2) composer, E.d_2.S(changed | 1), defaults);
+        UiHelpers.UpperCaseLabel(label, modifier, (E.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
