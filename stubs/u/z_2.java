@@ -1,5 +1,6 @@
 package u;
 
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
@@ -16,7 +17,7 @@ public final class z_2 extends lazy.ServerConnection {
     }
 
     /** scroll(MutatePriority, block): only reached through AnimationRunner.kt, which nothing runs. */
-    public Object d(o.X_2 priority, Object block) {
+    public Object d(MutatePriority priority, Object block) {
         throw new UnsupportedOperationException("scroll(" + priority + ")");
     }
 

@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import Y1.StringsKt;
+import coil.size.Scale;
 
 public abstract class ImageUtils {
     public static final Bitmap.Config defaultBitmapConfig;
@@ -63,7 +64,7 @@ public abstract class ImageUtils {
      * A y1.a_2 dimension returns its own value. Otherwise scaleType ordinal 0 gives
      * Integer.MIN_VALUE, 1 gives Integer.MAX_VALUE, and others throw.
      */
-    public static final int resolveDimension(n1.f dimension, y1.f scaleType) {
+    public static final int resolveDimension(n1.f dimension, Scale scaleType) {
         if (dimension instanceof y1.a_2) {
             return ((y1.a_2) dimension).a;
         }

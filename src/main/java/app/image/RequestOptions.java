@@ -1,5 +1,7 @@
 package app.image;
 
+import coil.decode.ExifOrientationPolicy;
+
 /**
  * Every field is a fixed constant: all sources enabled, parallelism 4.
  */
@@ -8,5 +10,5 @@ public final class RequestOptions {
     public final boolean enableDiskCache = true;
     public final boolean enableNetwork = true;
     public final int maxParallelism = 4;
-    public final p1.j_2 precision = p1.j_2.RESPECT_PERFORMANCE;
+    public final ExifOrientationPolicy precision = ExifOrientationPolicy.RESPECT_PERFORMANCE;
 }

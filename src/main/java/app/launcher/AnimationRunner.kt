@@ -1,5 +1,7 @@
 package app.launcher
 
+import androidx.compose.foundation.MutatePriority
+
 class AnimationRunner(
     private val animator: u.z_2,
 ) {
@@ -8,6 +10,6 @@ class AnimationRunner(
         // Throws ClassCastException if the current value is not u.q_2.
         val cfg = (animator.f.getValue() as u.q_2).h
         val ctrl = animator.e
-        ctrl.a.d(o.X_2.Default, w.k_2(cfg, ctrl, 0, null))
+        ctrl.a.d(MutatePriority.Default, w.k_2(cfg, ctrl, 0, null))
     }
 }

@@ -38,6 +38,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import coil.size.Scale;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -733,7 +736,7 @@ public abstract class UiHelpers {
     }
 
     // Ordinal 0 takes the larger ratio (fill), ordinal 1 the smaller one (fit).
-    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, y1.f scale) {
+    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
         // Ratios are computed in double, so a zero source width or height gives Infinity or NaN
         // instead of an exception. Example: 100x50 into 200x200 gives 2.0 and 4.0; ordinal 0
         // returns 4.0 and ordinal 1 returns 2.0.
@@ -941,7 +944,7 @@ public abstract class UiHelpers {
         return result;
     }
 
-    public static final Q.o_2 scrollable(Q.o_2 modifier, q.l0_2 state, q.N_2 orientation, boolean enabled,
+    public static final Q.o_2 scrollable(Q.o_2 modifier, q.l0_2 state, Orientation orientation, boolean enabled,
             boolean reverseDirection, q.m_2 flingBehavior, s.g_2 interactionSource, E.p_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         o.c0_2 overscrollConfig = (o.c0_2) composer.k(o.d0_2.a);
@@ -963,14 +966,14 @@ public abstract class UiHelpers {
             composer.p(false);
             overscrollEffect = o.b0_2.e;
         }
-        q.N_2 vertical = q.N_2.Vertical;
+        Orientation vertical = Orientation.Vertical;
         // The reverse flag goes through as given only for a horizontal orientation in
         // right-to-left layout; every other case passes its inverse. Example: vertical with
         // reverseDirection false passes true.
         return androidx.compose.foundation.gestures.a_2.b(
                 modifier.f(orientation == vertical ? o.y_2.c : o.y_2.b).f(overscrollEffect.b()), state, orientation,
                 overscrollEffect, enabled,
-                (I0.k_2) composer.k(o0.m0_2.l) == I0.k_2.Rtl && orientation != vertical ? reverseDirection
+                (LayoutDirection) composer.k(o0.m0_2.l) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection
                         : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }

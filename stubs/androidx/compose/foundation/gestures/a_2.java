@@ -11,10 +11,10 @@ public final class a_2 {
     }
 
     /** scrollable(modifier, state, orientation, overscroll, enabled, reverse, fling, interactionSource, bringIntoViewSpec) */
-    public static Q.o_2 b(Modifier modifier, Object state, Object orientation, Object overscroll, boolean enabled,
+    public static Q.o_2 b(Modifier modifier, Object state, Orientation orientation, Object overscroll, boolean enabled,
             boolean reverseDirection, Object flingBehavior, s.g_2 interactionSource, Object bringIntoViewSpec) {
         return Q.o_2.wrap(ScrollableKt.scrollable((Modifier) Real.unwrap(modifier), (ScrollableState) Real.unwrap(state),
-                Orientation.valueOf(((Enum<?>) orientation).name()), (OverscrollEffect) Real.unwrap(overscroll), enabled,
+                orientation, (OverscrollEffect) Real.unwrap(overscroll), enabled,
                 reverseDirection, (FlingBehavior) Real.unwrap(flingBehavior),
                 (MutableInteractionSource) Real.unwrap(interactionSource), (BringIntoViewSpec) Real.unwrap(bringIntoViewSpec)));
     }
