@@ -41,6 +41,10 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import coil.size.Scale;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -929,8 +933,8 @@ public abstract class UiHelpers {
             if (!((Q.n_2) node).d.p) {
                 responder = null;
             } else {
-                x.a_2 ancestor = (x.a_2) q0_2.j(node, x.i_2.s);
-                // Uses the nearest ancestor found under x.i_2.s, or a new one built around this
+                x.a_2 ancestor = (x.a_2) q0_2.j(node, BringIntoViewResponderNode.TraverseKey);
+                // Uses the nearest ancestor found under BringIntoViewResponderNode.TraverseKey, or a new one built around this
                 // node when there is none.
                 responder = ancestor == null ? new x.j_2(node) : ancestor;
             }
@@ -944,8 +948,8 @@ public abstract class UiHelpers {
         return result;
     }
 
-    public static final Q.o_2 scrollable(Q.o_2 modifier, q.l0_2 state, Orientation orientation, boolean enabled,
-            boolean reverseDirection, q.m_2 flingBehavior, s.g_2 interactionSource, E.p_2 composer) {
+    public static final Q.o_2 scrollable(Q.o_2 modifier, ScrollableState state, Orientation orientation, boolean enabled,
+            boolean reverseDirection, FlingBehavior flingBehavior, s.g_2 interactionSource, E.p_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         o.c0_2 overscrollConfig = (o.c0_2) composer.k(o.d0_2.a);
         o.e0_2 overscrollEffect;
@@ -1049,7 +1053,7 @@ public abstract class UiHelpers {
                         int top;
                         int right;
                         int bottom;
-                        I0.i_2 intBounds = new I0.i_2(left = Math.round(bounds.a_3), top = Math.round(bounds.b),
+                        IntRect intBounds = new IntRect(left = Math.round(bounds.a_3), top = Math.round(bounds.b),
                                 right = Math.round(bounds.c), bottom = Math.round(bounds.d));
                         // Bounds are rounded to whole numbers. A node with zero width or height
                         // after rounding is skipped with its subtree.
