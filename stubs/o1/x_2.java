@@ -3,23 +3,14 @@ package o1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import coil.compose.EqualityDelegate;
 import coil.compose.EqualityDelegateKt;
 import standin.Real;
 
 /** Stand-in for an R8 merge of coil.compose.AsyncImageKt and EqualityDelegateKt. */
 public final class x_2 {
     /** DefaultModelEqualityDelegate */
-    public static final w_2 a = new w_2() {
-        @Override
-        public boolean equals(Object self, Object other) {
-            return EqualityDelegateKt.getDefaultModelEqualityDelegate().equals(self, other);
-        }
-
-        @Override
-        public int hashCode(Object self) {
-            return EqualityDelegateKt.getDefaultModelEqualityDelegate().hashCode(self);
-        }
-    };
+    public static final EqualityDelegate a = EqualityDelegateKt.getDefaultModelEqualityDelegate();
 
     private x_2() {
     }

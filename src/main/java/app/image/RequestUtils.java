@@ -1,13 +1,15 @@
 package app.image;
 
 import kotlin.NoWhenBranchMatchedException;
+import coil.size.DisplaySizeResolver;
+import coil.request.DefaultRequestOptions;
 
 public abstract class RequestUtils {
-    public static final x1.c_2 defaultListener = new x1.c_2();
+    public static final DefaultRequestOptions defaultListener = new DefaultRequestOptions();
 
     /**
      * Ordinal 0 gives false and 1 gives true. Ordinal 2 is true only when request.y.a is null and
-     * request.v is a y1.c_2. Any other ordinal throws.
+     * request.v is a DisplaySizeResolver. Any other ordinal throws.
      */
     public static final boolean isCacheable(x1.i_2 request) {
         int ordinal = request.e.ordinal();
@@ -16,7 +18,7 @@ public abstract class RequestUtils {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                if (!(request.y.a == null && (request.v instanceof y1.c_2))) {
+                if (!(request.y.a == null && (request.v instanceof DisplaySizeResolver))) {
                     return false;
                 }
             }

@@ -18,6 +18,7 @@ import app.emby.TileStyle;
 import app.emby.TvApp;
 import app.emby.TvApps;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import coil.compose.EqualityDelegate;
 
 public abstract class MediaCardsKt {
     public static final float cardWidth;
@@ -484,7 +485,7 @@ public abstract class MediaCardsKt {
             // image.
             composer.R(1451072229);
             A2.l_2 transform = o1.p_2.x;
-            o1.w_2 model = o1.x_2.a;
+            EqualityDelegate model = o1.x_2.a;
             n1.k_2 imageLoader = (n1.k_2) composer.k(o1.y_2.a);
             // A loader returned by composer.k() wins. The shared one is used only when that lookup
             // gives null.
