@@ -14,7 +14,7 @@ import standin.Real;
  * AsyncTimeout$sink$1 (id 0: timeout, sink). Compile-only (UiHelpers.socketSink): hands on to
  * Okio.sink(stream), or to the wrapped sink.
  */
-public final class c_2 implements F_2, Real {
+public final class c_2 implements Sink, Real {
     public final Sink real;
 
     public c_2(Object first, int id, Object second) {

@@ -14,10 +14,10 @@ import standin.Real;
  * AsyncTimeout$source$1 (timeout, source). Compile-only (UiHelpers inputStreamSource/socketSource):
  * hands on to Okio.source(stream), or to the wrapped source.
  */
-public final class d_2 implements H_2, Real {
+public final class d_2 implements Source, Real {
     public final Source real;
 
-    public d_2(InputStream input, J_2 timeout) {
+    public d_2(InputStream input, Timeout timeout) {
         this.real = Okio.source(input);
     }
 

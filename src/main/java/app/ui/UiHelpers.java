@@ -45,6 +45,9 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import okio.Sink;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -729,12 +732,12 @@ public abstract class UiHelpers {
         return new u0.m_2(innerNode, mergingEnabled, layoutNode, config);
     }
 
-    public static final v2.z_2 buffer(v2.F_2 target) {
+    public static final v2.z_2 buffer(Sink target) {
         Intrinsics.checkNotNullParameter(target, "<this>");
         return new v2.z_2(target);
     }
 
-    public static final v2.B_2 buffered(v2.H_2 target) {
+    public static final v2.B_2 buffered(Source target) {
         Intrinsics.checkNotNullParameter(target, "<this>");
         return new v2.B_2(target);
     }
@@ -996,7 +999,7 @@ public abstract class UiHelpers {
     public static final v2.d_2 inputStreamSource(InputStream stream) {
         Logger logger = v2.v_2.a;
         Intrinsics.checkNotNullParameter(stream, "<this>");
-        return new v2.d_2(stream, new v2.J_2());
+        return new v2.d_2(stream, new Timeout());
     }
 
     public static final v2.d_2 socketSource(Socket socket) throws IOException {
