@@ -5,10 +5,10 @@ package androidx.lifecycle;
  * (app/image/LifecycleObserverAdapter); a real Lifecycle calling onStart reaches f.
  */
 public interface d_2 extends DefaultLifecycleObserver {
-    void f(v_2 owner);
+    void f(LifecycleOwner owner);
 
     @Override
     default void onStart(LifecycleOwner owner) {
-        f(owner::getLifecycle);
+        f(owner);
     }
 }

@@ -2,7 +2,7 @@ package app.image;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class LifecycleObserverAdapter implements androidx.lifecycle.d_2 {
@@ -16,7 +16,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.d_2 {
      * Each f callback sends one Unit into channel; the owner argument is not read.
      */
     @Override
-    public final void f(v_2 owner) {
+    public final void f(LifecycleOwner owner) {
         channel.resumeWith(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.image;
 
 import kotlin.jvm.internal.Ref;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation used to resume q2.l_2.m; it carries lifecycle, observerRef and the resumed result.
  */
 public final class ResumeContinuation extends ContinuationImpl {
-    public o_2 lifecycle;
+    public Lifecycle lifecycle;
     public Ref.ObjectRef observerRef;
     public Object result;
     public int resumeState;
