@@ -9,8 +9,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import standin.Real;
 
-/** Stand-in for the obfuscated statics R8 merged from BorderKt and LazyDslKt (LazyColumn, LazyRow). */
-public class m0_2 {
+/**
+ * Stand-in for the obfuscated class R8 merged from BorderKt and LazyDslKt (LazyColumn, LazyRow) statics
+ * and ui-text's GraphemeClusterSegmentFinder (H = next, I = previous).
+ */
+public abstract class m0_2 {
+    public abstract int H(int offset);
+
+    public abstract int I(int offset);
+
     /** border(width dp, color packed as Color.value, shape) */
     public static Q.o_2 C(Modifier modifier, float width, long color, Object shape) {
         return layoutkit.BorderKt.border(modifier, width, color, shape);

@@ -9,7 +9,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Modifier;
 import standin.Real;
 
-/** Stand-in for the obfuscated androidx.compose.foundation.lazy.grid.LazyGridDslKt (LazyVerticalGrid). */
+/**
+ * Stand-in for the obfuscated androidx.compose.foundation.lazy.grid.LazyGridDslKt (LazyVerticalGrid), plus
+ * TraversableNodeKt.findNearestAncestor (j, compile-only).
+ */
 public class q0_2 {
     /**
      * LazyVerticalGrid; R8 dropped the $default mask: null modifier, state and fling and userScrollEnabled take
@@ -24,5 +27,9 @@ public class q0_2 {
                 (Arrangement.Vertical) Real.unwrap(verticalArrangement),
                 (Arrangement.Horizontal) Real.unwrap(horizontalArrangement), (FlingBehavior) Real.unwrap(flingBehavior),
                 userScrollEnabled, v.g_2.content(content), composer.real, 0, defaults);
+    }
+
+    public static Object j(app.ui.i_2 node, Object key) {
+        throw new UnsupportedOperationException();
     }
 }

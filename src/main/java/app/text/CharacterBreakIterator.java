@@ -2,7 +2,7 @@ package app.text;
 
 import java.text.BreakIterator;
 
-import app.ui.m0_2;
+import n0.m0_2;
 
 public final class CharacterBreakIterator extends m0_2 {
     public final BreakIterator breakIterator;

@@ -2,7 +2,7 @@ package app.text;
 
 import android.text.TextPaint;
 
-import app.ui.m0_2;
+import n0.m0_2;
 
 import o0.H0_2;
 

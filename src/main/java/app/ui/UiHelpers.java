@@ -21,15 +21,15 @@ import java.util.logging.Logger;
 
 import app.ui.A_2;
 import app.ui.X_2;
-import app.ui.e_2;
-import app.ui.f;
-import app.ui.g_2;
+import n0.e_2;
+import n0.f;
+import n0.g_2;
 import app.ui.i_2;
 import app.ui.j_2;
 import app.ui.k0;
-import app.ui.k_2;
-import app.ui.m0_2;
-import app.ui.q0_2;
+import n0.k_2;
+import n0.m0_2;
+import n0.q0_2;
 
 import app.emby.Theme;
 import kotlin.NoWhenBranchMatchedException;
