@@ -6,7 +6,7 @@ import standin.Real;
  * Stand-in for the obfuscated androidx.compose.ui.Modifier: a Modifier that real Compose accepts,
  * made by wrap() around a real one.
  */
-public interface o_2 extends app.flow.Modifier {
+public interface o_2 extends androidx.compose.ui.Modifier {
     /** then(other), on the real modifiers (so Modifier.Companion.then(x) is x). */
     default o_2 f(androidx.compose.ui.Modifier other) {
         return wrap(((androidx.compose.ui.Modifier) Real.unwrap(this)).then((androidx.compose.ui.Modifier) Real.unwrap(other)));

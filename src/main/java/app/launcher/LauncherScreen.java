@@ -40,7 +40,7 @@ import shape.RoundedCornerShapeKt;
 import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifierKt;
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
