@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 /** Stand-in for the obfuscated ContentScale.Companion: a = Crop. */
 public final class i_2 {
-    public static final h_2 a = new h_2(ContentScale.Companion.getCrop());
+    public static final ContentScale a = ContentScale.Companion.getCrop();
 
     private i_2() {
     }

@@ -9,7 +9,7 @@ public final class BoxKt {
         t.m_2.a(modifier, composer, changed);
     }
 
-    public static measure.MeasurePolicy rememberBoxMeasurePolicy(ui.Alignment alignment, boolean propagateMinConstraints) {
-        return new measure.MeasurePolicy((androidx.compose.ui.layout.MeasurePolicy) t.m_2.e(alignment, propagateMinConstraints).real());
+    public static androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return t.m_2.e(alignment, propagateMinConstraints);
     }
 }

@@ -5,7 +5,7 @@ public final class Columns {
     private Columns() {
     }
 
-    public static ColumnPolicy measurePolicy(Object vertical, runtime.Composer composer, int changed) {
-        return new ColumnPolicy((androidx.compose.ui.layout.MeasurePolicy) t.q_2.a(vertical, composer, changed).real());
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object vertical, runtime.Composer composer, int changed) {
+        return t.q_2.a(vertical, composer, changed);
     }
 }

@@ -3,6 +3,7 @@ package t;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import standin.Real;
 
 /** Stand-in for the obfuscated androidx.compose.foundation.layout.BoxKt. */
@@ -16,7 +17,7 @@ public final class m_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static l0.G_2 e(Alignment alignment, boolean propagateMinConstraints) {
-        return new l0.G_2(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) Real.unwrap(alignment), propagateMinConstraints));
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy((Alignment) Real.unwrap(alignment), propagateMinConstraints);
     }
 }

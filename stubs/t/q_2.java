@@ -3,6 +3,7 @@ package t;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import standin.Real;
 
 /** Stand-in for the obfuscated androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy, aligned Start). */
@@ -10,8 +11,8 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static s_2 a(Object vertical, E.p_2 composer, int changed) {
-        return new s_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Real.unwrap(vertical),
-                Alignment.Companion.getStart(), composer.real, 0));
+    public static MeasurePolicy a(Object vertical, E.p_2 composer, int changed) {
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Real.unwrap(vertical),
+                Alignment.Companion.getStart(), composer.real, 0);
     }
 }

@@ -7,6 +7,7 @@ import app.emby.Theme;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Add-app dialog content. It shows a title and a hint, then either an all-on-Start note with a
@@ -38,7 +39,7 @@ public final class AddAppScreen implements P1.e_2 {
                     0.86F), 0.82F), y.e_2.a(22));
             Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(Theme.colorOnSurface, clipped), 32,
                     28);
-            t.s_2 measurePolicy = t.q_2.a(t.i_2.b, composer, 0);
+            MeasurePolicy measurePolicy = t.q_2.a(t.i_2.b, composer, 0);
             int compoundKeyHash = composer.P_3;
             E.o0_2 currentCompositionLocalScope = composer.m();
             Q.o_2 materialize = Q.a_2.d(composer, padded);

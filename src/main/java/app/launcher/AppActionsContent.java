@@ -10,6 +10,8 @@ import app.emby.Theme;
 import app.emby.TvApp;
 import app.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Menu body listing the actions for one app. Which chips appear depends on whether the app is
@@ -49,8 +51,8 @@ public final class AppActionsContent implements P1.e_2 {
             Q.o_2 widthModifier = androidx.compose.foundation.layout.b_2.r(420);
             Q.o_2 clipped = S1.a_2.l(widthModifier, y.e_2.a(22));
             Q.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(Theme.colorOnSurface, clipped), 28);
-            t.a_2 alignment = t.i_2.a;
-            t.s_2 verticalArrangement = t.q_2.a(new t.f(10), composer, 6);
+            Arrangement.Horizontal alignment = t.i_2.a;
+            MeasurePolicy verticalArrangement = t.q_2.a(new t.f(10), composer, 6);
             int keyHash = composer.P_3;
             E.o0_2 locals = composer.m();
             Q.o_2 composed = Q.a_2.d(composer, padded);

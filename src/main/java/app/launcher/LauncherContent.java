@@ -17,6 +17,9 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LauncherContent {
     public static final FocusScrollSpec focusScrollSpec = new FocusScrollSpec();
@@ -143,7 +146,7 @@ public abstract class LauncherContent {
             composer.L();
         } else {
             Q.l_2 modifier = Q.l_2.a;
-            t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+            MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
             Q.o_2 columnModifier = Q.a_2.d(composer, modifier);
@@ -173,8 +176,8 @@ public abstract class LauncherContent {
             t.m_2.a(androidx.compose.foundation.a_2.b(app.emby.Theme.dividerColor(), dividerModifier), composer, 0);
             Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 14, 1);
-            Q.f verticalAlignment = Q.b_2.n;
-            t.C_2 rowPolicy = t.B_2.a(t.i_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Q.b_2.n;
+            MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
             E.o0_2 rowLocals = composer.m();
             Q.o_2 rowMaterialized = Q.a_2.d(composer, rowModifier);
@@ -224,9 +227,9 @@ public abstract class LauncherContent {
             Q.l_2 modifier = Q.l_2.a;
             Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.k(
                     androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 28, 8, 5);
-            Q.f verticalAlignment = Q.b_2.n;
-            t.a_2 arrangement = t.i_2.a;
-            t.C_2 rowPolicy = t.B_2.a(arrangement, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Q.b_2.n;
+            Arrangement.Horizontal arrangement = t.i_2.a;
+            MeasurePolicy rowPolicy = t.B_2.a(arrangement, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
             E.o0_2 rowLocals = composer.m();
             Q.o_2 rowMaterialized = Q.a_2.d(composer, rowModifier);
@@ -248,7 +251,7 @@ public abstract class LauncherContent {
             }
             n0.e_2 setModifier = n0.f.c;
             E.d_2.P(composer, setModifier, rowMaterialized);
-            t.C_2 logoPolicy = t.B_2.a(arrangement, Q.b_2.o, composer, 48);
+            MeasurePolicy logoPolicy = t.B_2.a(arrangement, Q.b_2.o, composer, 48);
             int logoHash = composer.P_3;
             E.o0_2 logoLocals = composer.m();
             Q.o_2 logoMaterialized = Q.a_2.d(composer, modifier);
@@ -687,7 +690,7 @@ public abstract class LauncherContent {
             composer.p(false);
             Q.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(
                     app.ui.UiHelpers.tvFocusable(bordered, onFocusChanged, null, onClick), 18, 8);
-            l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
+            MeasurePolicy boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
             Q.o_2 boxMaterialized = Q.a_2.d(composer, boxModifier);

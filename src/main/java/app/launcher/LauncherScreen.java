@@ -21,9 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import layoutkit.Arrangements;
 import layoutkit.BoxKt;
 import layoutkit.ColumnChild;
-import layoutkit.ColumnPolicy;
 import layoutkit.Columns;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeUiNode;
 import node.NodeConstructor;
@@ -37,7 +36,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableStateHolder;
 import runtime.State;
 import shape.RoundedCornerShapeKt;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -140,7 +139,7 @@ public final class LauncherScreen implements ComposableFunction2 {
             composer.endReplaceableGroup(false);
 
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(fillElement, 48, 0.0F, 2);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, composer, 0);
             int columnHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);

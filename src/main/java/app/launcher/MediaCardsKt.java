@@ -19,6 +19,10 @@ import app.emby.TvApp;
 import app.emby.TvApps;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import coil.compose.EqualityDelegate;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class MediaCardsKt {
     public static final float cardWidth;
@@ -31,7 +35,7 @@ public abstract class MediaCardsKt {
         cardWidth = 196;
         cardHeight = 110;
         cardShape = y.e_2.a(12);
-        t.a_2 arrangement = t.i_2.a;
+        Arrangement.Horizontal arrangement = t.i_2.a;
         spacing = new t.f(18);
     }
 
@@ -81,7 +85,7 @@ public abstract class MediaCardsKt {
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
             Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(app.ui.UiHelpers.tvFocusable(bordered, onFocusChanged, null, onClick), 14, 10);
-            t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+            MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
             Q.o_2 columnModifier = Q.a_2.d(composer, padded);
@@ -107,7 +111,7 @@ public abstract class MediaCardsKt {
             n0.e_2 setModifier = n0.f.c;
             E.d_2.P(composer, setModifier, columnModifier);
             Q.o_2 plusArea = androidx.compose.foundation.layout.b_2.e(t.t_2.a(), 1.0F);
-            l0.G_2 boxPolicy = t.m_2.e(Q.b_2.h, false);
+            MeasurePolicy boxPolicy = t.m_2.e(Q.b_2.h, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
             Q.o_2 boxModifier = Q.a_2.d(composer, plusArea);
@@ -127,7 +131,7 @@ public abstract class MediaCardsKt {
             long textColor = Theme.textPrimary;
             app.ui.UiHelpers.Text("+", plusSize, textColor, null, null, 0, 0L, 0L, composer, 438, 248);
             composer.p(true);
-            t.C_2 rowPolicy = t.B_2.a(t.i_2.a, Q.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, Q.b_2.m, composer, 0);
             int rowHash = composer.P_3;
             E.o0_2 rowLocals = composer.m();
             Q.o_2 rowModifier = Q.a_2.d(composer, companion);
@@ -245,7 +249,7 @@ public abstract class MediaCardsKt {
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
             Q.o_2 clickable = app.ui.UiHelpers.tvFocusable(background, onFocusChanged, onLongClick, onClick);
-            l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
+            MeasurePolicy boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
             Q.o_2 boxModifier = Q.a_2.d(composer, clickable);
@@ -267,12 +271,12 @@ public abstract class MediaCardsKt {
             }
             n0.e_2 setModifier = n0.f.c;
             E.d_2.P(composer, setModifier, boxModifier);
-            Q.g_2 center = Q.b_2.h;
+            Alignment center = Q.b_2.h;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             if (style != null) {
                 composer.Q(906622874);
                 Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 14, 10);
-                t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+                MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
                 int columnHash = composer.P_3;
                 E.o0_2 columnLocals = composer.m();
                 Q.o_2 columnModifier = Q.a_2.d(composer, padded);
@@ -289,7 +293,7 @@ public abstract class MediaCardsKt {
                 }
                 E.d_2.P(composer, setModifier, columnModifier);
                 Q.o_2 logoArea = androidx.compose.foundation.layout.b_2.e(t.t_2.a(), 1.0F);
-                l0.G_2 logoPolicy = t.m_2.e(center, false);
+                MeasurePolicy logoPolicy = t.m_2.e(center, false);
                 int logoHash = composer.P_3;
                 E.o0_2 logoLocals = composer.m();
                 Q.o_2 logoModifier = Q.a_2.d(composer, logoArea);
@@ -309,8 +313,8 @@ public abstract class MediaCardsKt {
                 B0.B_2 bold = B0.B_2.k;
                 app.ui.UiHelpers.Text(style.logoText, logoSize, style.foreground, bold, null, 1, 0L, 0L, composer, 199728, 208);
                 composer.p(true);
-                Q.f centerVertically = Q.b_2.n;
-                t.C_2 rowPolicy = t.B_2.a(t.i_2.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Q.b_2.n;
+                MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, centerVertically, composer, 48);
                 int rowHash = composer.P_3;
                 E.o0_2 rowLocals = composer.m();
                 Q.o_2 rowModifier = Q.a_2.d(composer, companion);
@@ -344,7 +348,7 @@ public abstract class MediaCardsKt {
             } else {
                 composer.Q(906650825);
                 Q.o_2 padded = androidx.compose.foundation.layout.b_2.h(fillMaxSize, 10);
-                l0.G_2 namePolicy = t.m_2.e(center, false);
+                MeasurePolicy namePolicy = t.m_2.e(center, false);
                 int nameHash = composer.P_3;
                 E.o0_2 nameLocals = composer.m();
                 Q.o_2 nameModifier = Q.a_2.d(composer, padded);
@@ -417,7 +421,7 @@ public abstract class MediaCardsKt {
             float height = landscape ? 141 : 195;
             Q.l_2 companion = Q.l_2.a;
             Q.o_2 columnArea = androidx.compose.foundation.layout.b_2.q(companion, width);
-            t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+            MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
             Q.o_2 columnModifier = Q.a_2.d(composer, columnArea);
@@ -453,7 +457,7 @@ public abstract class MediaCardsKt {
             P1.c_2 onFocusChanged = (P1.c_2) focusListener;
             composer.p(false);
             Q.o_2 clickable = app.ui.UiHelpers.tvFocusable(background, onFocusChanged, null, onClick);
-            l0.G_2 boxPolicy = t.m_2.e(Q.b_2.d, false);
+            MeasurePolicy boxPolicy = t.m_2.e(Q.b_2.d, false);
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
             Q.o_2 boxModifier = Q.a_2.d(composer, clickable);
@@ -474,13 +478,13 @@ public abstract class MediaCardsKt {
             String placeholderTitle = embyItem.name;
             long placeholderSize = TextUnitKt.getSp(14);
             long textColor = Theme.textPrimary;
-            Q.g_2 center = Q.b_2.h;
+            Alignment center = Q.b_2.h;
             Q.o_2 placeholderModifier = androidx.compose.foundation.layout.b_2.h(boxScope.a(center), 10);
             W0_2 focusValue = focus;
             app.ui.UiHelpers.Text(placeholderTitle, placeholderSize, textColor, null, placeholderModifier, 3, 0L, 0L, composer, 197040, 200);
             String contentDescription = embyItem.name;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-            l0.h_2 contentScale = l0.i_2.a;
+            ContentScale contentScale = l0.i_2.a;
             // R(1451072229) and R(2032051394) are closed by the two p(false) calls after the
             // image.
             composer.R(1451072229);
@@ -528,7 +532,7 @@ public abstract class MediaCardsKt {
                 Q.o_2 badge = S1.a_2.l(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.h(boxScope.a(Q.b_2.f),
                         6), 22), y.e_2.a);
                 Q.o_2 badgeBackground = androidx.compose.foundation.a_2.b(Theme.accent, badge);
-                l0.G_2 badgePolicy = t.m_2.e(center, false);
+                MeasurePolicy badgePolicy = t.m_2.e(center, false);
                 int badgeHash = composer.P_3;
                 E.o0_2 badgeLocals = composer.m();
                 Q.o_2 badgeModifier = Q.a_2.d(composer, badgeBackground);

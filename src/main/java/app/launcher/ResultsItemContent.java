@@ -12,6 +12,7 @@ import app.emby.Theme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable item content chosen by variant: 0 and the default show a ListScreen, 1 shows a Play
@@ -61,7 +62,7 @@ public final class ResultsItemContent implements P1.f {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Q.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(Q.l_2.a, 0.0F, 26, 0.0F, 13);
-                    t.C_2 rowPolicy = t.B_2.a(t.i_2.a, Q.b_2.m, composer, 0);
+                    MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, Q.b_2.m, composer, 0);
                     int compositeKey = composer.P_3;
                     E.o0_2 localMap = composer.m();
                     Q.o_2 materializedModifier = Q.a_2.d(composer, paddedModifier);
@@ -112,7 +113,7 @@ public final class ResultsItemContent implements P1.f {
                 E.p_2 composer = (E.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+                    MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
                     int compositeKey = composer.P_3;
                     E.o0_2 localMap = composer.m();
                     Q.o_2 materializedModifier = Q.a_2.d(composer, Q.l_2.a);

@@ -11,6 +11,7 @@ import app.emby.Theme;
 import app.vpn.CallbackFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Variant-dispatched content: 0 builds a key- and focus-aware modifier, 1 the search header and
@@ -117,7 +118,7 @@ public final class SearchContentLambda implements P1.f {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
-                    t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+                    MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
                     int compositeKey = composer.P_3;
                     E.o0_2 localMap = composer.m();
                     Q.o_2 materializedModifier = Q.a_2.d(composer, modifierCompanion);
@@ -166,7 +167,7 @@ public final class SearchContentLambda implements P1.f {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
-                    t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+                    MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
                     int compositeKey = composer.P_3;
                     E.o0_2 localMap = composer.m();
                     Q.o_2 materializedModifier = Q.a_2.d(composer, modifierCompanion);

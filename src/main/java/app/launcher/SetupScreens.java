@@ -22,6 +22,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SetupScreens {
 
@@ -52,7 +54,7 @@ public abstract class SetupScreens {
       } else {
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          Q.l_2 modifier = Q.l_2.a;
-         t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+         MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, androidx.compose.foundation.layout.b_2.c);
@@ -143,7 +145,7 @@ public abstract class SetupScreens {
       } else {
          Q.l_2 modifier = Q.l_2.a;
          Q.o_2 columnModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 30, 0.0F, 13);
-         t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+         MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, columnModifier);
@@ -167,8 +169,8 @@ public abstract class SetupScreens {
 
          n0.e_2 setModifier = n0.f.c;
          E.d_2.P(composer, setModifier, materialized);
-         Q.f alignment = Q.b_2.o;
-         t.C_2 rowPolicy = t.B_2.a(t.i_2.a, alignment, composer, 48);
+         Alignment.Vertical alignment = Q.b_2.o;
+         MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, alignment, composer, 48);
          int rowHash = composer.P_3;
          E.o0_2 rowLocals = composer.m();
          Q.o_2 rowMaterialized = Q.a_2.d(composer, modifier);
@@ -241,7 +243,7 @@ public abstract class SetupScreens {
          Q.o_2 bordered = n0.m0_2.C(androidx.compose.foundation.a_2.b(Theme.cardBackground(), clipped), 1, Theme.cardBorder(), shape);
          float sectionTop = 28;
          Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(bordered, sectionTop, 24);
-         t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+         MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, padded);
@@ -270,7 +272,7 @@ public abstract class SetupScreens {
          E.k0 embyEnabledState = SetupState.overlayAllowedState;
          boolean embyEnabled = (Boolean) embyEnabledState.getValue();
          E.Y_2 empty = E.l_2.a;
-         Q.f rowAlignment = Q.b_2.m;
+         Alignment.Vertical rowAlignment = Q.b_2.m;
          Q.o_2 baseModifier;
          // firstFocus goes on "Toestaan" here. The second section attaches it only when this
          // section is hidden, so at most one button carries it.
@@ -284,7 +286,7 @@ public abstract class SetupScreens {
             baseModifier = modifier;
             app.ui.UiHelpers.Text("Zet bij Lumo TV \"Weergeven v\u00f3\u00f3r andere apps\" aan. Dan verschijnt je telefoonscherm meteen op de tv als je cast met Lumo Remote.",
                   bodySize, bodyColor, null, bodyModifier, 0, 0L, lineHeight, composer, 12607926, 104);
-            t.C_2 rowPolicy = t.B_2.a(t.i_2.a, rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, rowAlignment, composer, 0);
             int rowHash = composer.P_3;
             E.o0_2 rowLocals = composer.m();
             Q.o_2 rowMaterialized = Q.a_2.d(composer, baseModifier);
@@ -336,7 +338,7 @@ public abstract class SetupScreens {
             app.ui.UiHelpers.Text("Google TV laat dit alleen via een computer instellen. Dat doe je \u00e9\u00e9n keer; de uitleg staat op lumo.example/tv. Tot die tijd open je Lumo gewoon via je apps.",
                   bodySize, bodyColor, null, androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 16, 5), 0, 0L, lineHeight, composer,
                   12607920, 104);
-            t.C_2 rowPolicy = t.B_2.a(t.i_2.a, rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, rowAlignment, composer, 0);
             int rowHash = composer.P_3;
             E.o0_2 rowLocals = composer.m();
             Q.o_2 rowMaterialized = Q.a_2.d(composer, baseModifier);
@@ -667,8 +669,8 @@ public abstract class SetupScreens {
          Q.o_2 clipped = S1.a_2.l(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), shape);
          Q.o_2 cardModifier = androidx.compose.foundation.layout.b_2.i(n0.m0_2.C(androidx.compose.foundation.a_2.b(Theme.cardBackground(),
                clipped), 1, Theme.highlightBorder, shape), 28, 18);
-         Q.f verticalCenter = Q.b_2.n;
-         t.C_2 rowPolicy = t.B_2.a(t.i_2.a, verticalCenter, composer, 48);
+         Alignment.Vertical verticalCenter = Q.b_2.n;
+         MeasurePolicy rowPolicy = t.B_2.a(t.i_2.a, verticalCenter, composer, 48);
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, cardModifier);
@@ -693,7 +695,7 @@ public abstract class SetupScreens {
          n0.e_2 setModifier = n0.f.c;
          E.d_2.P(composer, setModifier, materialized);
          Q.o_2 weighted = t.D_2.a();
-         t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+         MeasurePolicy columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
          int columnHash = composer.P_3;
          E.o0_2 columnLocals = composer.m();
          Q.o_2 columnMaterialized = Q.a_2.d(composer, weighted);

@@ -48,6 +48,8 @@ import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import okio.Sink;
 import okio.Source;
 import okio.Timeout;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -421,8 +423,8 @@ public abstract class UiHelpers {
             composer.p(false);
             Q.o_2 padded = androidx.compose.foundation.layout.b_2.i(tvFocusable(bordered, onFocus, null, guardedClick),
                     20, 12);
-            Q.f verticalAlignment = Q.b_2.n;
-            t.C_2 rowMeasurePolicy = t.B_2.a(t.i_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Q.b_2.n;
+            MeasurePolicy rowMeasurePolicy = t.B_2.a(t.i_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
             E.o0_2 localMap = composer.m();
             Q.o_2 materialized = Q.a_2.d(composer, padded);
@@ -577,7 +579,7 @@ public abstract class UiHelpers {
                     androidx.compose.foundation.a_2.b(Theme.surfaceColor(), clipped), 2,
                     ((Boolean) focused.getValue()).booleanValue() ? Theme.COLOR_PRIMARY : Theme.borderColor(), shape),
                     22, radius);
-            l0.G_2 boxMeasurePolicy = t.m_2.e(Q.b_2.d, false);
+            MeasurePolicy boxMeasurePolicy = t.m_2.e(Q.b_2.d, false);
             int compositeKeyHash = composer.P_3;
             E.o0_2 localMap = composer.m();
             Q.o_2 materialized = Q.a_2.d(composer, container);
