@@ -1,6 +1,7 @@
 package n;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Stand-in for the obfuscated androidx.compose.animation.core.AnimationSpecKt: i is
@@ -11,8 +12,8 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static I_2 i(float value, float visibilityThreshold, int mask) {
-        return new I_2(AnimationSpecKt.spring((mask & 1) != 0 ? 1f : value, (mask & 2) != 0 ? 1500f : value,
-                visibilityThreshold));
+    public static SpringSpec<Float> i(float value, float visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? 1f : value, (mask & 2) != 0 ? 1500f : value,
+                visibilityThreshold);
     }
 }

@@ -18,9 +18,9 @@ public final class h_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static State<Object> a(float target, Object converter, I_2 spec, float visibilityThreshold, String label,
+    public static State<Object> a(float target, Object converter, AnimationSpec spec, float visibilityThreshold, String label,
             Object finishedListener, E.p_2 composer, int changed, int defaults) {
-        return AnimateAsStateKt.animateValueAsState(target, (TwoWayConverter) converter, (AnimationSpec) spec.real,
+        return AnimateAsStateKt.animateValueAsState(target, (TwoWayConverter) converter, spec,
                 visibilityThreshold, label, (Function1) finishedListener, composer.real, 0, defaults);
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.foundation.OverscrollConfiguration;
 public final class m_2 implements e0_2 {
     public final AndroidEdgeEffectOverscrollEffect real;
 
-    public m_2(Context context, c0_2 configuration) {
-        real = new AndroidEdgeEffectOverscrollEffect(context, configuration.real);
+    public m_2(Context context, OverscrollConfiguration configuration) {
+        real = new AndroidEdgeEffectOverscrollEffect(context, configuration);
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class i_2 {
     @SuppressWarnings("unchecked")
     public static void a(String value, P1.c_2 onValueChange, Q.o_2 modifier, boolean enabled, boolean readOnly,
             w0.D_2 style, app.screen.T_2 keyboardOptions, app.screen.S_2 keyboardActions, boolean singleLine,
-            int maxLines, int minLines, C0.L_2 visualTransformation, Object onTextLayout, Object interactionSource,
+            int maxLines, int minLines, VisualTransformation visualTransformation, Object onTextLayout, Object interactionSource,
             X.O_2 cursorBrush, Object decorationBox, E.p_2 composer, int changed, int changed1) {
         BasicTextFieldKt.BasicTextField(value, (Function1) onValueChange, (Modifier) Real.unwrap(modifier), enabled,
                 readOnly, style.real, (KeyboardOptions) keyboardOptions.real, keyboardActions.real, singleLine, maxLines,
-                minLines, (VisualTransformation) Real.unwrap(visualTransformation), (Function1) onTextLayout,
+                minLines, visualTransformation, (Function1) onTextLayout,
                 (MutableInteractionSource) interactionSource, (Brush) cursorBrush.real, (Function3) decorationBox,
                 composer.real, 0, 0, DEFAULTS);
     }

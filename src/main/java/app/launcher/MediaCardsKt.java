@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaCardsKt {
     public static final float cardWidth;
@@ -488,7 +489,7 @@ public abstract class MediaCardsKt {
             // R(1451072229) and R(2032051394) are closed by the two p(false) calls after the
             // image.
             composer.R(1451072229);
-            A2.l_2 transform = o1.p_2.x;
+            Function1 transform = o1.p_2.x;
             EqualityDelegate model = o1.x_2.a;
             n1.k_2 imageLoader = (n1.k_2) composer.k(o1.y_2.a);
             // A loader returned by composer.k() wins. The shared one is used only when that lookup

@@ -50,6 +50,10 @@ import okio.Source;
 import okio.Timeout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -626,7 +630,7 @@ public abstract class UiHelpers {
             long textColor = Theme.COLOR_TEXT_PRIMARY;
             w0.D_2 textStyle = new w0.D_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
             X.O_2 cursorBrush = new X.O_2(Theme.COLOR_PRIMARY);
-            C0.L_2 visualTransformation = password ? new C0.v_2() : C0.K_2.d;
+            VisualTransformation visualTransformation = password ? new PasswordVisualTransformation() : C0.K_2.d;
             // Password fields always use keyboard type 7
             int effectiveKeyboardType = password ? 7 : keyboardType;
             app.screen.T_2 keyboardOptions = new app.screen.T_2(Boolean.FALSE, effectiveKeyboardType, imeAction, 113);
@@ -781,7 +785,7 @@ public abstract class UiHelpers {
             remembered = n.e_2.i(0.0F, 0.01F, 3);
             composer.a0(remembered);
         }
-        n.I_2 animationSpec = (n.I_2) remembered;
+        SpringSpec animationSpec = (SpringSpec) remembered;
         composer.p(false);
         Q.o_2 result = m0_2.C(a.a_2.N(modifier,
                 ((Number) n.h_2.a(targetScale, n.Q_2.a, animationSpec, 0.01F, "scale", null, composer, 24576, 0)
@@ -956,7 +960,7 @@ public abstract class UiHelpers {
     public static final Q.o_2 scrollable(Q.o_2 modifier, ScrollableState state, Orientation orientation, boolean enabled,
             boolean reverseDirection, FlingBehavior flingBehavior, s.g_2 interactionSource, E.p_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        o.c0_2 overscrollConfig = (o.c0_2) composer.k(o.d0_2.a);
+        OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) composer.k(o.d0_2.a);
         o.e0_2 overscrollEffect;
         // The effect is remembered and rebuilt only when context or configuration changes. Without
         // a configuration a fixed effect is used and nothing is remembered.
