@@ -1,12 +1,12 @@
 package app.cast;
 
-import O.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.os.Handler;
 import android.os.Looper;
 
 public abstract class CastConstants {
-    public static final t_2 remotes = new t_2();
+    public static final SnapshotStateList remotes = new SnapshotStateList();
     /**
      * A handler on the main looper, for posting work to the UI thread.
      */

@@ -9,7 +9,7 @@ import C0.E_2;
 
 import L0.y_2;
 
-import O.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -462,7 +462,7 @@ public final class TaskDispatcher implements Runnable {
                 // The predicate given to D1.r.c0 matches existing devices by ip. The new device is
                 // added after that call.
                 CallbackFunction sameIp = new CallbackFunction(6, this.target);
-                t_2 devices = CastConstants.remotes;
+                SnapshotStateList devices = CastConstants.remotes;
                 D1.r.c0(devices, sameIp);
                 devices.add(this.target);
                 return;
