@@ -13,8 +13,8 @@ public final class x_2 implements Real {
         this.real = new LifecycleRegistry(owner);
     }
 
-    public void f(m_2 event) {
-        real.handleLifecycleEvent(event.real());
+    public void f(Lifecycle.Event event) {
+        real.handleLifecycleEvent(event);
     }
 
     @Override

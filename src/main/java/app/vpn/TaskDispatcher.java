@@ -52,6 +52,7 @@ import app.cast.CastConstants;
 import app.emby.UpdateStates;
 import app.emby.Updater;
 import app.startup.BackgroundTask;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. The type of target depends on kind, so
@@ -277,12 +278,12 @@ public final class TaskDispatcher implements Runnable {
                 // the stop check below.
                 if (resumed == 0) {
                     processOwner.f = true;
-                    registry.f(androidx.lifecycle.m_2.ON_PAUSE);
+                    registry.f(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs both a zero start count and a pause already sent. g records that
                 // the stop happened.
                 if (processOwner.d == 0 && processOwner.f) {
-                    registry.f(androidx.lifecycle.m_2.ON_STOP);
+                    registry.f(Lifecycle.Event.ON_STOP);
                     processOwner.g = true;
                     return;
                 }
