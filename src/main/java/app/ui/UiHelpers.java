@@ -54,6 +54,7 @@ import androidx.compose.foundation.OverscrollConfiguration;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.animation.core.SpringSpec;
+import okhttp3.Protocol;
 
 /**
  * Holds static helpers; the only instance members, getKey and getContentType, depend on the
@@ -873,7 +874,7 @@ public abstract class UiHelpers {
         // The prefix test covers only "HTTP/1."; the minor digit at index 7 is checked below, and
         // only 0 and 1 pass. Example: "HTTP/1.1 200 OK" gives HTTP_1_1, code 200 and message "OK".
         boolean isHttp = StringsKt.startsWith(statusLine, "HTTP/1.", false);
-        i2.r protocol = i2.r.HTTP_1_0;
+        Protocol protocol = Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp) {
             int length = statusLine.length();
@@ -888,7 +889,7 @@ public abstract class UiHelpers {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                protocol = i2.r.HTTP_1_1;
+                protocol = Protocol.HTTP_1_1;
             }
         } else {
             if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
