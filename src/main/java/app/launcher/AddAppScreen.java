@@ -8,6 +8,7 @@ import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Add-app dialog content. It shows a title and a hint, then either an all-on-Start note with a
@@ -43,7 +44,7 @@ public final class AddAppScreen implements P1.e_2 {
             int compoundKeyHash = composer.P_3;
             E.o0_2 currentCompositionLocalScope = composer.m();
             Q.o_2 materialize = Q.a_2.d(composer, padded);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 constructor = n0.f.b;
             // This block opens a layout that the final p(true) closes. Everything drawn between
             // them becomes its content, so the two must stay paired.

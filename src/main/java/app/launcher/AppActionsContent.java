@@ -12,6 +12,7 @@ import app.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Menu body listing the actions for one app. Which chips appear depends on whether the app is
@@ -56,7 +57,7 @@ public final class AppActionsContent implements P1.e_2 {
             int keyHash = composer.P_3;
             E.o0_2 locals = composer.m();
             Q.o_2 composed = Q.a_2.d(composer, padded);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 nodeFactory = n0.f.b;
             composer.U();
             // On first insertion the node is created through the nodeFactory. On later passes the

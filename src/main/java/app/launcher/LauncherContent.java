@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LauncherContent {
     public static final FocusScrollSpec focusScrollSpec = new FocusScrollSpec();
@@ -150,7 +151,7 @@ public abstract class LauncherContent {
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
             Q.o_2 columnModifier = Q.a_2.d(composer, modifier);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 nodeFactory = n0.f.b;
             composer.U();
             if (composer.O_3) {
@@ -233,7 +234,7 @@ public abstract class LauncherContent {
             int rowHash = composer.P_3;
             E.o0_2 rowLocals = composer.m();
             Q.o_2 rowMaterialized = Q.a_2.d(composer, rowModifier);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 nodeFactory = n0.f.b;
             composer.U();
             if (composer.O_3) {
@@ -694,7 +695,7 @@ public abstract class LauncherContent {
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
             Q.o_2 boxMaterialized = Q.a_2.d(composer, boxModifier);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 nodeFactory = n0.f.b;
             composer.U();
             if (composer.O_3) {

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import coil.Coil;
 
 public abstract class MediaCardsKt {
     public static final float cardWidth;
@@ -90,7 +92,7 @@ public abstract class MediaCardsKt {
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
             Q.o_2 columnModifier = Q.a_2.d(composer, padded);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 constructor = n0.f.b;
             // In this file every U() is matched by a later p(true), and every Q(key) by p(false).
             // Adding or removing a child must keep these pairs balanced. The column opened here is
@@ -254,7 +256,7 @@ public abstract class MediaCardsKt {
             int boxHash = composer.P_3;
             E.o0_2 boxLocals = composer.m();
             Q.o_2 boxModifier = Q.a_2.d(composer, clickable);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 constructor = n0.f.b;
             composer.U();
             if (composer.O_3) {
@@ -426,7 +428,7 @@ public abstract class MediaCardsKt {
             int columnHash = composer.P_3;
             E.o0_2 columnLocals = composer.m();
             Q.o_2 columnModifier = Q.a_2.d(composer, columnArea);
-            n0.g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             n0.k_2 constructor = n0.f.b;
             composer.U();
             if (composer.O_3) {
@@ -501,7 +503,7 @@ public abstract class MediaCardsKt {
                     // This second read inside the lock matters. A thread that waited here sees the
                     // loader another thread just stored and does not build a second one, so
                     // n1.a_2.b is assigned at most once.
-                    synchronized (n1.a_2.a) {
+                    synchronized (Coil.INSTANCE) {
                         imageLoader = n1.a_2.b;
                         if (imageLoader == null) {
                             context.getApplicationContext();

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SetupScreens {
 
@@ -58,7 +59,7 @@ public abstract class SetupScreens {
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, androidx.compose.foundation.layout.b_2.c);
-         n0.g_2.c.getClass();
+         ComposeUiNode.Companion.getClass();
          n0.k_2 factory = n0.f.b;
          composer.U();
          if (composer.O_3) {
@@ -149,7 +150,7 @@ public abstract class SetupScreens {
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, columnModifier);
-         n0.g_2.c.getClass();
+         ComposeUiNode.Companion.getClass();
          n0.k_2 factory = n0.f.b;
          composer.U();
          if (composer.O_3) {
@@ -247,7 +248,7 @@ public abstract class SetupScreens {
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, padded);
-         n0.g_2.c.getClass();
+         ComposeUiNode.Companion.getClass();
          n0.k_2 factory = n0.f.b;
          composer.U();
          if (composer.O_3) {
@@ -674,7 +675,7 @@ public abstract class SetupScreens {
          int hash = composer.P_3;
          E.o0_2 locals = composer.m();
          Q.o_2 materialized = Q.a_2.d(composer, cardModifier);
-         n0.g_2.c.getClass();
+         ComposeUiNode.Companion.getClass();
          n0.k_2 factory = n0.f.b;
          composer.U();
          if (composer.O_3) {

@@ -23,7 +23,7 @@ import app.ui.A_2;
 import app.ui.X_2;
 import n0.e_2;
 import n0.f;
-import n0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.i_2;
 import app.ui.j_2;
 import app.ui.k0;
@@ -433,7 +433,7 @@ public abstract class UiHelpers {
             int compositeKeyHash = composer.P_3;
             E.o0_2 localMap = composer.m();
             Q.o_2 materialized = Q.a_2.d(composer, padded);
-            g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             k_2 constructor = f.b;
             composer.U();
             if (composer.O_3) {
@@ -588,7 +588,7 @@ public abstract class UiHelpers {
             int compositeKeyHash = composer.P_3;
             E.o0_2 localMap = composer.m();
             Q.o_2 materialized = Q.a_2.d(composer, container);
-            g_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             k_2 constructor = f.b;
             composer.U();
             if (composer.O_3) {
