@@ -19,18 +19,18 @@ public abstract class LazyListScope implements androidx.compose.foundation.lazy.
 
     /**
      * item$default(scope, key, contentType, content, mask) with contentType and the marker dropped:
-     * mask bit 1 = key omitted. The content gets the item scope as u.d_2.
+     * mask bit 1 = key omitted.
      */
     public static void item$default(LazyListScope scope, Object key, Object content, int mask) {
         scope.real.item((mask & 1) != 0 ? null : key, null, itemContent(content));
     }
 
-    /** Wraps an item content (ComposableLambda of a project lambda) so it receives u.d_2. */
+    /** An item content (ComposableLambda of a project lambda) as the real item function. */
     @SuppressWarnings("unchecked")
     public static Function3<LazyItemScope, Composer, Integer, Unit> itemContent(Object content) {
         Function3<Object, Object, Object, Object> body = (Function3<Object, Object, Object, Object>) Real.unwrap(content);
         return (itemScope, composer, changed) -> {
-            body.invoke(u.d_2.of(itemScope), composer, changed);
+            body.invoke(itemScope, composer, changed);
             return Unit.INSTANCE;
         };
     }

@@ -34,12 +34,12 @@ public class i_2 extends lazy.LazyListScope {
         };
     }
 
-    /** Wraps an items content (ComposableLambda of a project lambda) so it receives u.d_2. */
+    /** An items content (ComposableLambda of a project lambda) as the real items function. */
     @SuppressWarnings("unchecked")
     public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> itemsContent(Object content) {
         Function4<Object, Object, Object, Object, Object> body = (Function4<Object, Object, Object, Object, Object>) Real.unwrap(content);
         return (itemScope, index, composer, changed) -> {
-            body.invoke(d_2.of(itemScope), index, composer, changed);
+            body.invoke(itemScope, index, composer, changed);
             return Unit.INSTANCE;
         };
     }

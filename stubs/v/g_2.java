@@ -45,7 +45,7 @@ public final class g_2 implements Real {
         public void a(int count, e_2 interval) {
             Function4<Object, Object, Object, Object, Object> body = (Function4<Object, Object, Object, Object, Object>) Real.unwrap(interval.item);
             Function4<LazyGridItemScope, Integer, Composer, Integer, Unit> item = (itemScope, index, composer, changed) -> {
-                body.invoke(i_2.of(itemScope), index, composer, changed);
+                body.invoke(itemScope, index, composer, changed);
                 return Unit.INSTANCE;
             };
             real.items(count, (Function1<Integer, Object>) interval.key, null, (Function1<Integer, Object>) interval.type, item);

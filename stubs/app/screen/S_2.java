@@ -9,7 +9,7 @@ import standin.Real;
 /**
  * Stand-in for the obfuscated androidx.compose.foundation.text.KeyboardActions(onDone, onGo,
  * onSearch); onNext, onPrevious and onSend are left out (mask 44). Each handler gets the real
- * KeyboardActionScope wrapped as app.screen.Q_2.
+ * KeyboardActionScope.
  */
 public final class S_2 implements Real {
     public final KeyboardActions real;
@@ -20,7 +20,7 @@ public final class S_2 implements Real {
 
     private static Function1<KeyboardActionScope, Unit> action(P1.c_2 handler) {
         return handler == null ? null : scope -> {
-            handler.h(new Q_2(scope));
+            handler.h(scope);
             return Unit.INSTANCE;
         };
     }

@@ -10,6 +10,8 @@ import app.emby.SetupState;
 import app.emby.TvApp;
 import app.emby.TvApps;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Item content for two lists. Kind 0 draws the add-app grid from an ArrayList of TvApp plus a
@@ -46,7 +48,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
         switch (this.kind) {
             case 0:
                 {
-                    v.i_2 lazyItemScope = (v.i_2) scopeArg;
+                    LazyGridItemScope lazyItemScope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     E.p_2 composer = (E.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -102,7 +104,7 @@ public final class AppListItemContent extends Q1.k_2 implements P1.g_2 {
                 }
             default:
                 {
-                    u.d_2 rowScope = (u.d_2) scopeArg;
+                    LazyItemScope rowScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     E.p_2 composer = (E.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();

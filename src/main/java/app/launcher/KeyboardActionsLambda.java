@@ -2,6 +2,7 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * All variants behave the same: the scope goes to Intrinsics.checkNotNullParameter with its name, the stored action runs,
@@ -22,19 +23,19 @@ public final class KeyboardActionsLambda implements P1.c_2 {
     public final Object h(Object scopeArg) {
         switch (this.variant) {
             case 0: {
-                app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
+                KeyboardActionScope scope = (KeyboardActionScope) scopeArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.a();
                 return Unit.INSTANCE;
             }
             case 1: {
-                app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
+                KeyboardActionScope scope = (KeyboardActionScope) scopeArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.a();
                 return Unit.INSTANCE;
             }
             default: {
-                app.screen.Q_2 scope = (app.screen.Q_2) scopeArg;
+                KeyboardActionScope scope = (KeyboardActionScope) scopeArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.a();
                 return Unit.INSTANCE;

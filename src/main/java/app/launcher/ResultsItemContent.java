@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable item content chosen by variant: 0 and the default show a ListScreen, 1 shows a Play
@@ -43,7 +44,7 @@ public final class ResultsItemContent implements P1.f {
         int changed = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -57,7 +58,7 @@ public final class ResultsItemContent implements P1.f {
                 break;
             }
             case 1: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -109,7 +110,7 @@ public final class ResultsItemContent implements P1.f {
                 }
             }
             case 2: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -163,7 +164,7 @@ public final class ResultsItemContent implements P1.f {
                 }
             }
             default: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {

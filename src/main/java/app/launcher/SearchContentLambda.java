@@ -12,6 +12,7 @@ import app.vpn.CallbackFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Variant-dispatched content: 0 builds a key- and focus-aware modifier, 1 the search header and
@@ -112,7 +113,7 @@ public final class SearchContentLambda implements P1.f {
                 return resultModifier;
             }
             case 1: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -161,7 +162,7 @@ public final class SearchContentLambda implements P1.f {
                 return Unit.INSTANCE;
             }
             case 2: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -213,7 +214,7 @@ public final class SearchContentLambda implements P1.f {
                 return Unit.INSTANCE;
             }
             case 3: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -226,7 +227,7 @@ public final class SearchContentLambda implements P1.f {
                 return Unit.INSTANCE;
             }
             default: {
-                u.d_2 itemScope = (u.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 E.p_2 composer = (E.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
