@@ -11,7 +11,7 @@ import standin.Real;
  * Stand-in for the obfuscated Compose Composer (androidx.compose.runtime.Composer merged with
  * ComposerImpl). Wraps the real composer; the decompiled code reads the fields O_3 (inserting) and
  * P_3 (compound key hash) directly, so every call refreshes them. Always made through wrap(), which
- * returns the one concrete wrapper class, state.UiComposer.
+ * returns the one concrete wrapper class, runtime.Composer.
  */
 public class p_2 implements Real {
     public final Composer real;
@@ -28,8 +28,8 @@ public class p_2 implements Real {
      * so a nested entry (content run by a real composable) cannot leave the caller's O_3/P_3 at
      * the values inside the nested groups.
      */
-    public static state.UiComposer wrap(Composer composer) {
-        return new state.UiComposer(composer);
+    public static runtime.Composer wrap(Composer composer) {
+        return new runtime.Composer(composer);
     }
 
     @Override

@@ -4,13 +4,14 @@ import standin.Real;
 
 /**
  * Stand-in for the Compose Composer under its readable name: the same wrapper as E.p_2, with the
- * fields inserting and compositeKeyHash kept current like O_3 and P_3.
+ * fields inserting and compositeKeyHash kept current like O_3 and P_3; the one concrete wrapper
+ * class that E.p_2.wrap makes, so a wrapper passes as E.p_2 and Composer alike.
  */
-public class Composer extends E.p_2 {
+public final class Composer extends E.p_2 {
     public boolean inserting;
     public int compositeKeyHash;
 
-    protected Composer(androidx.compose.runtime.Composer real) {
+    public Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
 
@@ -60,5 +61,10 @@ public class Composer extends E.p_2 {
 
     public CompositionLocalMap currentCompositionLocalMap() {
         return (CompositionLocalMap) m();
+    }
+
+    /** The compiler's skip pattern: skip to the end of the current group. */
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
     }
 }

@@ -7,7 +7,7 @@ import online.zenberix.tv.MainActivity;
 import app.launcher.LauncherContent;
 import kotlin.Unit;
 import functions.TwoArgFunction;
-import state.UiComposer;
+import runtime.Composer;
 
 /**
  * Renders the launcher home screen with the activity's current app list and UI state.
@@ -22,7 +22,7 @@ public final class MainScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // Nothing changed and skipping is allowed: keep the previous content.
         if ((((Number) changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
             uiComposer.skipCurrentGroup();
